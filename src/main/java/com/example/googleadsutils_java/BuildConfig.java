@@ -1,0 +1,3 @@
+package com.example.googleadsutils_java;
+
+public final class BuildConfig {}

@@ -1,0 +1,9 @@
+package com.lantaro.constants
+
+object Constants {
+    /**
+     * Mutable and shared process-wide; stays zero until something assigns it.
+     */
+    var value: Int = 0 // Default value
+
+}

@@ -1,0 +1,35 @@
+package com.lantaro.helper;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
+/**
+ * Lifecycle adapter that passes ON_START, and nothing else, to AppOpenManager.onStart.
+ */
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
+    final AppOpenManager owner;
+
+    AppOpenManager_LifecycleAdapter(AppOpenManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
+        if (!onAny) {
+            if (event == Lifecycle.Event.ON_START) {
+                // When a logger is present, approveCall with type 1 makes sure onStart is called
+                // only once for each event.
+                if (!hasLogger || logger.approveCall("onStart", 1)) {
+                    this.owner.onStart();
+                }
+
+                return;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.lantaro.helper;
+
+/**
+ * Has no members.
+ */
+public class Config {
+}

@@ -1,0 +1,7 @@
+package com.lantaro.listener;
+
+/**
+ * Declares no methods, so implementing it adds no callbacks.
+ */
+public interface KeyboardListener {
+}

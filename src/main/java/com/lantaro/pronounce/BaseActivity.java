@@ -1,0 +1,94 @@
+package com.lantaro.pronounce;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.lantaro.helper.GoogleAds;
+import com.lantaro.helper.WindowUtils;
+import com.lantaro.sharedPreference.SharedPref;
+
+/**
+ * Subclass hooks run inside onCreate in a fixed order: layout, then views, then data.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    protected GoogleAds googleAds;
+    protected Context appContext;
+
+    protected abstract int getLayoutResId();
+
+    protected abstract void setupViews(Bundle savedInstanceState);
+
+    protected abstract void setupData(Bundle savedInstanceState);
+
+
+    /**
+     * Open activity with extras
+     *
+     * @param toActivity class of the activity to be launched
+     * @param bundle bundle of extras passed to the new activity
+     */
+    protected void openActivityWithExtras(Class toActivity, @Nullable Bundle bundle) {
+        // A launch failure, for example an undeclared activity, is only logged and the caller gets
+        // no signal.
+        try {
+            Intent i = new Intent(this, toActivity);
+            if (bundle != null) {
+                i.putExtras(bundle);
+            }
+            startActivity(i);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The layout must be set before ButterKnife binds, and both before setupViews reads the
+        // bound fields.
+        super.onCreate(savedInstanceState);
+
+        // Inflate layout
+        setContentView(getLayoutResId());
+
+        // Init ButterKnife
+        ButterKnife.bind(this);
+        AudienceNetworkAds.initialize(this);
+
+        // Safe context
+        appContext = getApplicationContext();
+
+        // Setup Views & Data
+        setupViews(savedInstanceState);
+        setupData(savedInstanceState);
+
+        // Setup edge-to-edge + system bar styling
+        WindowUtils.setupEdgeToEdge(getWindow());
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Subclasses may leave googleAds null, in which case the ad lifecycle calls are skipped.
+        if (googleAds != null) {
+            googleAds.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Ads resume only while "removeads" is false, but pausing happens whenever googleAds
+        // exists.
+        if (googleAds != null && !SharedPref.getInstance(appContext).getBoolean("removeads", false)) {
+            googleAds.resume();
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package com.lorlanix.core.extensions
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.lorlanix.core.R
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Watches the default network and re-checks reachability by HTTP probe, showing a warning dialog
+ * and toast when offline and an availability dialog when back online.
+ */
+class NetworkMonitor(val context: Context, private val lifecycleOwner: LifecycleOwner) {
+
+    private fun checkInternet() {
+        // Runs in the owner's lifecycle scope, so a pending check is cancelled when the owner is
+        // destroyed.
+        lifecycleOwner.lifecycleScope.launch {
+            if (isInternetAvailable()) {
+                notifyInternetAvailable()
+            } else {
+                // The probe returns on the caller's dispatcher, so the dialog is posted to the UI
+                // thread rather than shown directly.
+                showWarningDialog()
+                ShowCustomToast.run {
+                    context.showToast(
+                        message = context.getString(R.string.d),
+                        textColor = R.color.e,
+                        bgColor = R.color.d
+                    )
+                }
+            }
+        }
+    }
+
+    private fun showAvailableDialog() {
+        CustomAlertDialog.show(context)
+    }
+    private fun showAvailableDialogOnMain() {
+        CustomAlertDialog.show(context)
+    }
+
+    private fun showWarningDialog() {
+        if (context is Activity) {
+            context.runOnUiThread {
+                showWarningDialogOnUi()
+            }
+        } else {
+            Handler(Looper.getMainLooper()).post {
+                showWarningDialogOnMain()
+            }
+        }
+    }
+    private fun showWarningDialogOnUi() {
+        val activity = context as Activity
+        CustomAlertDialog.show(
+            activity,
+            title = context.getString(R.string.a),
+            message = context.getString(R.string.b),
+            bgColor = R.color.d,
+            textColor = R.color.e,
+            messageTextColor = R.color.d,
+            lottieAnim = R.raw.a,
+            positiveText = context.getString(R.string.c),
+            positiveBgTint = R.color.d,
+            positiveTextColor = R.color.e,
+            positiveDrawable = R.drawable.f,
+            isCancelable = true,
+            showNegative = false,
+            lifecycleOwner = lifecycleOwner,
+            onPositiveClick = { onWarningRetryClicked() }
+        )
+    }
+    private fun showWarningDialogOnMain() {
+        CustomAlertDialog.show(
+            context,
+            title = context.getString(R.string.a),
+            message = context.getString(R.string.b),
+            bgColor = R.color.d,
+            textColor = R.color.e,
+            messageTextColor = R.color.d,
+            lottieAnim = R.raw.a,
+            positiveText = context.getString(R.string.c),
+            positiveBgTint = R.color.d,
+            positiveTextColor = R.color.e,
+            positiveDrawable = R.drawable.f,
+            isCancelable = true,
+            showNegative = false,
+            lifecycleOwner = lifecycleOwner,
+            onPositiveClick = { onSecondWarningRetryClicked() }
+        )
+    }
+
+    private fun onWarningRetryClicked() {
+        lifecycleOwner.lifecycleScope.launch {
+            if (!isInternetAvailable()) {
+                // Still offline: monitoring starts again, which registers one more default-network
+                // callback on every retry.
+                startMonitoring()
+            } else {
+                notifyInternetAvailable()
+            }
+        }
+    }
+    private fun onSecondWarningRetryClicked() {
+        lifecycleOwner.lifecycleScope.launch {
+            if (!isInternetAvailable()) {
+                startMonitoring()
+            } else {
+                notifyInternetAvailable()
+            }
+        }
+    }
+    fun notifyInternetAvailable() {
+        if (context is Activity) {
+            context.runOnUiThread {
+                showAvailableDialog()
+            }
+        } else {
+            Handler(Looper.getMainLooper()).post {
+                showAvailableDialogOnMain()
+            }
+        }
+    }
+
+    /**
+     * Reachability is true only for an HTTP 204 reply; any exception, including a timeout, yields
+     * false.
+     */
+    suspend fun isInternetAvailable(): Boolean = withContext(Dispatchers.IO) {
+        return@withContext try {
+            val url = URL("https://clients3.google.com/generate_204")
+            val connection = url.openConnection() as HttpURLConnection
+            // 500 ms per phase keeps the probe short, so a slow but working link can read as
+            // offline.
+            connection.connectTimeout = 500
+            connection.readTimeout = 500
+            connection.requestMethod = "GET"
+            connection.connect()
+
+            val responseCode = connection.responseCode
+            connection.disconnect()
+
+            responseCode == 204
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    fun startMonitoring(
+        onNetworkAvailable: (() -> Unit)? = null,
+        onNetworkLost: (() -> Unit)? = null
+    ) {
+        // Checks once immediately because the callback reports only later network changes.
+        checkInternet()
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // The callback is never unregistered here, so each call to startMonitoring adds another
+        // live callback.
+        connectivityManager.registerDefaultNetworkCallback(object :
+            ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                super.onAvailable(network)
+                onNetworkAvailable?.invoke()
+                // Both gaining and losing a network trigger a full probe, since a connected
+                // network may still lack internet.
+                checkInternet()
+            }
+
+            override fun onLost(network: Network) {
+                super.onLost(network)
+                onNetworkLost?.invoke()
+                checkInternet()
+            }
+        })
+    }
+}

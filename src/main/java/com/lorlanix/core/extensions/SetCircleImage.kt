@@ -1,0 +1,6 @@
+package com.lorlanix.core.extensions
+
+/**
+ * Holds no members yet.
+ */
+object SetCircleImage
