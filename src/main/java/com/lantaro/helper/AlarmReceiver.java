@@ -77,14 +77,14 @@ public class AlarmReceiver extends BroadcastReceiver {
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         builder = new NotificationCompat.Builder(context, "Spell_checker_Pronunciation_channel")
-                .y(title) // required
-                .x(body) // required
-                .U(R.mipmap.ic_launcher)
-                .U(R.drawable.ic_stat_onesignal_default)
-                .X(alarmSound)
-                .m(true)
-                .w(pendingIntent);
-        notification = builder.g();
+                .setContentTitle(title) // required
+                .setContentText(body) // required
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setSmallIcon(R.drawable.ic_stat_onesignal_default)
+                .setSound(alarmSound)
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent);
+        notification = builder.build();
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {

@@ -30,7 +30,7 @@ public class AppExceptionHandling {
                 // This tests the constructor parameter while the call goes through the field; both
                 // hold the same reference.
                 if (clickListener != null) {
-                    listener.onRateUsClick();
+                    listener.onRateUsAccepted();
                 } else {
                     dialog.dismiss();
                 }

@@ -44,7 +44,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         this.application.registerActivityLifecycleCallbacks(this);
         // Registers for process lifecycle events so that onStart runs each time the app returns to
         // the foreground.
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         adUnitId = "YOUR_APP_OPEN_AD_UNIT_ID";
         consentManager = new GoogleMobileAdsConsentManager(c);
     }
@@ -195,8 +195,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public void onStart() {
         SharedPref preferences = SharedPref.getInstance(context);
         boolean isPurchased = preferences.getBoolean("removeads", false);
-        // Constants.skipAppOpenAd lets the app suppress the ad for one return to the foreground.
-        if (!isPurchased && !Constants.skipAppOpenAd) {
+        // The ads library's interstitialAdShown flag keeps the ad away while an interstitial shows.
+        if (!isPurchased && !com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown) {
             showAdIfAvailable();
         }
 

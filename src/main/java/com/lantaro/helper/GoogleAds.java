@@ -123,7 +123,7 @@ public class GoogleAds {
             }
 
             if (consentManager.isPrivacyOptionsRequired()) {
-                ActivityCompat.c(activity);
+                ActivityCompat.invalidateOptionsMenu(activity);
             }
         });
 

@@ -67,7 +67,7 @@ public class GoogleMobileAdsConsentManager {
                 () -> {
                     // The listener gets a null error when the form step succeeds, which callers
                     // check for.
-                    UserMessagingPlatform.b(
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                             activity, onConsentGatheringCompleteListener::onConsentGatheringComplete);
                 },
                 formError -> {

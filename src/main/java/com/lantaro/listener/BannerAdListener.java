@@ -1,8 +1,8 @@
 package com.lantaro.listener;
 
 /**
- * Single no-argument callback, fired for banner ad events.
+ * Single no-argument callback, fired when a banner ad has loaded.
  */
 public interface BannerAdListener {
-    void onAdEvent();
+    void onBannerAdLoaded();
 }

@@ -1,14 +1,20 @@
 package com.lantaro.listener;
 
 /**
- * Dialog callback with separate methods for its three buttons.
+ * Rate-dialog callbacks; the plain button callbacks do nothing unless overridden.
  */
 public interface DialogClickListener
 {
-    void onPositiveClick();
+    void onRateUsAccepted();
 
-    void onNegativeClick();
+    void onRateDismissed();
 
+    default void onPositiveClick() {
+    }
 
-    void onNeutralClick();
+    default void onNegativeClick() {
+    }
+
+    default void onNeutralClick() {
+    }
 }

@@ -1,8 +1,14 @@
 package com.lantaro.listener;
 
 /**
- * Declares no methods, so implementing it requires nothing.
+ * Remove-ads outcomes of the earlier MainActivity, which maps the purchase callbacks of
+ * com.lantaro.InAppSubcriptions.InAppPurchaseListener onto them.
  */
 public interface InAppPurchaseListener
 {
+    void onAdsRemoved();
+
+    void onPurchaseCancelled();
+
+    void onInAppPurchaseEnabled();
 }

@@ -1,8 +1,8 @@
 package com.lantaro.listener;
 
 /**
- * DictionaryActivity resumes its pending navigation only in onAdClosed, not in onAdLoaded or
- * onAdFailed.
+ * DictionaryActivity resumes its pending navigation only in onInterstitialClosed, not in
+ * onInterstitialLoaded or onInterstitialFailed.
  */
 public interface InterstitialAdListener {
 
@@ -12,7 +12,8 @@ public interface InterstitialAdListener {
      * <p>
      * Interface runs on every time when interstitial ad loaded successfully.
      */
-    public void onAdLoaded();
+    default void onInterstitialLoaded() {
+    }
 
 
     /**
@@ -20,7 +21,7 @@ public interface InterstitialAdListener {
      * <p>
      * Interface runs on every time interstitial ad was closed.
      */
-    public void onAdClosed();
+    void onInterstitialClosed();
 
 
     /**
@@ -28,5 +29,6 @@ public interface InterstitialAdListener {
      * <p>
      * Interface runs on every time when his is a failure interstitial ad.
      */
-    public void onAdFailed();
+    default void onInterstitialFailed() {
+    }
 }

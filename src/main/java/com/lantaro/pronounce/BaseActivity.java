@@ -1,5 +1,6 @@
 package com.lantaro.pronounce;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,23 +11,58 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.lantaro.helper.AppExceptionHandling;
 import com.lantaro.helper.GoogleAds;
 import com.lantaro.helper.WindowUtils;
 import com.lantaro.sharedPreference.SharedPref;
 
 /**
- * Subclass hooks run inside onCreate in a fixed order: layout, then views, then data.
+ * Subclass hooks run inside onCreate in a fixed order: layout, then context, then views, then
+ * data. Subclasses of different versions name the same hook differently; each name is called.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
     protected GoogleAds googleAds;
+    protected GoogleAds mGoogleAds;
     protected Context appContext;
+    protected Context mContext;
+    protected Activity currentActivity;
+    protected AppExceptionHandling mExceptionHandling;
 
-    protected abstract int getLayoutResId();
+    protected int getLayoutResId() {
+        return getLayoutId();
+    }
 
-    protected abstract void setupViews(Bundle savedInstanceState);
+    protected int getLayoutId() {
+        return 0;
+    }
 
-    protected abstract void setupData(Bundle savedInstanceState);
+    // context hooks
+    protected void initActivityContext(Bundle savedInstanceState) {
+    }
+
+    protected void initializeApp(Bundle savedInstanceState) {
+    }
+
+    protected void initWindow(Bundle savedInstanceState) {
+    }
+
+    // views hooks
+    protected void setupViews(Bundle savedInstanceState) {
+    }
+
+    protected void initViews(Bundle savedInstanceState) {
+    }
+
+    protected void setupContent(Bundle savedInstanceState) {
+    }
+
+    protected void setupData(Bundle savedInstanceState) {
+    }
+
+    protected void openActivity(Class toActivity) {
+        openActivityWithExtras(toActivity, null);
+    }
 
 
     /**
@@ -65,8 +101,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Safe context
         appContext = getApplicationContext();
 
+        initActivityContext(savedInstanceState);
+        initializeApp(savedInstanceState);
+        initWindow(savedInstanceState);
+
         // Setup Views & Data
         setupViews(savedInstanceState);
+        initViews(savedInstanceState);
+        setupContent(savedInstanceState);
         setupData(savedInstanceState);
 
         // Setup edge-to-edge + system bar styling

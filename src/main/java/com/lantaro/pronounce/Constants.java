@@ -37,6 +37,8 @@ public class Constants {
     public static String playStoreUrl = "http://play.google.com/store/apps/details?id=com.lantaro.pronounce.accurate";
 
     public static String marketUrl = "market://details?id=com.lantaro.pronounce.accurate";
+    public static String dictionaryBaseUrl = "https://api.dictionaryapi.dev/";
+    public static String translateBaseUrl = "https://translate.googleapis.com/";
     /**
      * scheduleDailyAlarm and cancelDailyAlarm must build matching PendingIntents, so both use this
      * code and the same AlarmReceiver intent.
@@ -45,6 +47,27 @@ public class Constants {
     public static String shareText = "Spell checker & Pronunciation\nDownload Free Now\nhttps://play.google.com/store/apps/details?id=com.lantaro.pronounce.accurate";
 
     public static String encryptionKey = "ENCRYPTION_KEY_PLACEHOLDER";
+    /**
+     * Placeholder: the first half of the key for the hidden asset FileIOUtils reads, which is not
+     * supplied.
+     */
+    public static String keyPrefix = "KEY_PREFIX_PLACEHOLDER";
+    public static String shareSubject = "Spell checker & Pronunciation";
+    public static String externalLinkUrl = developerUrl;
+
+    public static String notificationTitle = "Spell checker & Pronunciation";
+    public static String notificationBody = "Practise today's words: check spellings and pronunciation.";
+    public static int dailyNotificationId = 1011;
+    /**
+     * Set when POST_NOTIFICATIONS is granted (always granted below Android 13).
+     */
+    public static boolean notificationsAllowed = false;
+
+    /**
+     * Remote-config switches, read by the earlier MainActivity.
+     */
+    public static boolean showSplashAd = true, showSplashNativeAd = true, showSettingsNativeAd = true,
+            showSettingsInterstitial = true, showRateAlertAd = true;
 
     public static ArrayList favouriteWords = new ArrayList<>();
     public static ArrayList recentWords = new ArrayList<>();
@@ -126,6 +149,23 @@ public class Constants {
         Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
+    }
+
+    public static String formatText(String text) {
+        // Dictated text comes lower-case: trimmed, with its first letter upper-cased.
+        String trimmed = text.trim();
+        if (trimmed.isEmpty()) return trimmed;
+        return trimmed.substring(0, 1).toUpperCase() + trimmed.substring(1);
+    }
+
+    public static void openLink(Context context, String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showToast(context, "No app can open this link");
+        }
     }
 
     /**

@@ -116,7 +116,7 @@ public class DictionaryActivity extends AppCompatActivity implements Interstitia
                 Toast.makeText(DictionaryActivity.this, " " + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         } else {
-            com.lantaro.constants.Constants constants = com.lantaro.constants.Constants.instance;
+            com.lantaro.constants.Constants constants = com.lantaro.constants.Constants.INSTANCE;
             // The count is kept in memory and saved as "micClick"; from the third refused attempt
             // on, a dialog points to app settings.
             int micClickCount = constants.getValue() + 1;
@@ -277,12 +277,12 @@ public class DictionaryActivity extends AppCompatActivity implements Interstitia
     private long adsFrequency = 1;
     int adCounter = 1;
     @Override
-    public void onAdLoaded() {
+    public void onInterstitialLoaded() {
 
     }
 
     @Override
-    public void onAdClosed() {
+    public void onInterstitialClosed() {
 
       // nextAction was set just before the ad was shown, so it decides where to continue.
       if(nextAction==1)
@@ -293,7 +293,7 @@ public class DictionaryActivity extends AppCompatActivity implements Interstitia
     }
 
     @Override
-    public void onAdFailed() {
+    public void onInterstitialFailed() {
 
     }
 

@@ -208,7 +208,7 @@ public class DictionaryWordDetailsActivity extends AppCompatActivity {
      */
     public void fetchWord(String str) {
         GetDataService service = RetrofitClientInstance.getRetrofit().create(GetDataService.class);
-        service.fetchFromUrl("https://api.dictionaryapi.dev/api/v2/entries/en/" + str).enqueue(new Callback<JsonArray>() {
+        service.fetchFromUrl(Constants.dictionaryBaseUrl + "api/v2/entries/en/" + str).enqueue(new Callback<JsonArray>() {
             @Override
             public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
                 if (response.isSuccessful()) {

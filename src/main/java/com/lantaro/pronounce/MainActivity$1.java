@@ -12,7 +12,7 @@ class MainActivity$1 implements OptionDialogClickListener {
     MainActivity activity;
 
     @Override // com.lantaro.listener.OptionDialogClickListener
-    public void onDailyModeSelected(int checkedId) {
+    public void onOptionSelected(int checkedId) {
         // Option 0 means daily. Any other id turns daily off.
         if (checkedId == 0) {
             this.activity.isDaily = true;
@@ -22,23 +22,23 @@ class MainActivity$1 implements OptionDialogClickListener {
     }
 
     @Override // com.lantaro.listener.OptionDialogClickListener
-    public void onDailyModeCancelled() {
+    public void onNegativeClick() {
         // Cancelling reverts the pending choice to the stored preference.
         this.activity.isDaily = SharedPref.getInstance(this.activity.mContext).getBoolean("is_daily", true);
     }
 
     @Override // com.lantaro.listener.OptionDialogClickListener
-    public void onDailyModeConfirmed() {
+    public void onPositiveClick() {
         // Only an actual change is saved and rescheduled. Cancelling before scheduling keeps a
         // single reminder.
         if (SharedPref.getInstance(this.activity.mContext).getBoolean("is_daily", true) != this.activity.isDaily) {
             SharedPref.getInstance(this.activity.mContext).putBoolean("is_daily", this.activity.isDaily);
             if (this.activity.isDaily) {
-                Constants.cancelDailyReminder(this.activity.mContext);
-                Constants.scheduleDailyReminder(this.activity);
+                Constants.cancelDailyAlarm(this.activity.mContext);
+                Constants.scheduleDailyAlarm(this.activity);
                 return;
             }
-            Constants.cancelDailyReminder(this.activity);
+            Constants.cancelDailyAlarm(this.activity);
         }
     }
 }

@@ -49,7 +49,7 @@ import com.lantaro.helper.AppExceptionHandling;
 import com.lantaro.helper.AppOpenManager;
 import com.lantaro.helper.GoogleAds;
 import com.lantaro.helper.GoogleMobileAdsConsentManager;
-import com.lantaro.helper.InAppPurchase1Class;
+import com.lantaro.InAppSubcriptions.InAppPurchase1Class;
 import com.lantaro.listener.BannerAdListener;
 import com.lantaro.listener.DialogClickListener;
 import com.lantaro.listener.InAppPurchaseListener;
@@ -250,11 +250,17 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             // The home-as-up indicator is cleared, so the drawer toggle set up below supplies the
             // navigation icon.
             getSupportActionBar().u(null);
-            mToolBar.setTitle(com.onesignal.R.string.app_name);
+            mToolBar.setTitle(R.string.app_name);
             mToolBar.setSubtitleTextColor(getResources().getColor(R.color.white));
         }
         inAppPurchase = new InAppPurchase1Class(mContext, this);
-        inAppPurchase.setListener(this);
+        inAppPurchase.setPurchaseListener(new com.lantaro.InAppSubcriptions.InAppPurchaseListener() {
+            @Override
+            public void onPurchaseNotActive() { onPurchaseCancelled(); }
+
+            @Override
+            public void onPurchaseCompleted() { onAdsRemoved(); }
+        });
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, mDrawer, mToolBar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         mDrawer.addDrawerListener(toggle);
         toggle.syncState();
@@ -270,9 +276,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         isDaily = SharedPref.getInstance(mContext).getBoolean("is_daily", true);
         // The reminder is cancelled first, so scheduling does not stack on a reminder from an
         // earlier launch.
-        Constants.cancelDailyReminder(mContext);
+        Constants.cancelDailyAlarm(mContext);
         if (isDaily) {
-            Constants.scheduleDailyReminder(mContext);
+            Constants.scheduleDailyAlarm(mContext);
         }
     }
 
@@ -297,11 +303,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 }
 
                 mGoogleAds = new GoogleAds(mContext, this);
-                mGoogleAds.loadBannerAd(mAdlayout);
-                mGoogleAds.setInterstitialAdId(getString(R.string.admob_interstitial_id_production));
+                mGoogleAds.loadBanner(mAdlayout);
+                mGoogleAds.setInterstitialAdUnitId(getString(R.string.admob_interstitial_id_production));
                 mGoogleAds.setInterstitialAdListener(this);
                 mGoogleAds.setBannerAdListener(this);
-                mGoogleAds.loadInterstitialAd(false);
+                mGoogleAds.loadInterstitial(false);
             } else {
                 adsLayout.setVisibility(View.GONE);
                 mShimmer.setVisibility(View.GONE);
@@ -454,10 +460,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     @Override
-    public void onInterstitialAdClosed() {
+    public void onInterstitialClosed() {
         // Runs after the interstitial closes. If a tap deferred navigation to the ad, the chosen
         // screen opens now. The next interstitial is then preloaded.
-        Constants.interstitialPending = false;
+        com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = false;
         if (navigationPending) {
             if (selectedScreen == 1) {
                 openActivity(SpellActivity.class);
@@ -473,7 +479,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             navigationPending = false;
         }
 
-        mGoogleAds.loadInterstitialAd(false);
+        mGoogleAds.loadInterstitial(false);
 
     }
 
@@ -513,10 +519,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                         // This is set even when no ad is shown this time. A later interstitial
                         // close may then reopen this screen.
                         navigationPending = true;
-                        Constants.interstitialPending = true;
+                        com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = true;
                         mainCounterValue=SharedPref.getInstance(getApplicationContext()).getLong("mainCounter", 2);
                         if (mainCounterValue % adsCount== 0) {
-                            mGoogleAds.showInterstitialAd(false);
+                            mGoogleAds.showInterstitial(false);
                         }
                         else {
                             openActivity(SpellActivity.class);
@@ -538,10 +544,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 if (mGoogleAds != null) {
                     if (!SharedPref.getInstance(mContext).getBoolean("removeads", false)) {
                         navigationPending = true;
-                        Constants.interstitialPending = true;
+                        com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = true;
                         mainCounterValue=SharedPref.getInstance(getApplicationContext()).getLong("mainCounter", 2);
                         if (mainCounterValue % adsCount == 0 ) {
-                            mGoogleAds.showInterstitialAd(false);
+                            mGoogleAds.showInterstitial(false);
                         }
                         else {
                             openActivity(PronounceActivity.class);
@@ -561,10 +567,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 if (mGoogleAds != null) {
                     if (!SharedPref.getInstance(mContext).getBoolean("removeads", false)) {
                         navigationPending = true;
-                        Constants.interstitialPending = true;
+                        com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = true;
                         mainCounterValue = SharedPref.getInstance(getApplicationContext()).getLong("mainCounter", 2);
                         if (mainCounterValue % adsCount == 0) {
-                            mGoogleAds.showInterstitialAd(false);
+                            mGoogleAds.showInterstitial(false);
                         }
                         else {
                             openActivity(PhrasesActivity.class);
@@ -585,10 +591,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 if (mGoogleAds != null) {
                     if (!SharedPref.getInstance(mContext).getBoolean("removeads", false)) {
                         navigationPending = true;
-                        Constants.interstitialPending = true;
+                        com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = true;
                         mainCounterValue=SharedPref.getInstance(getApplicationContext()).getLong("mainCounter", 2);
                         if (mainCounterValue % adsCount == 0) {
-                            mGoogleAds.showInterstitialAd(false);
+                            mGoogleAds.showInterstitial(false);
                         } else {
                             openActivity(DictionaryActivity.class);
                         }
@@ -620,11 +626,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             if (!SharedPref.getInstance(mContext).getBoolean("removeads", false)) {
                 selectedScreen = 6;
                 navigationPending = true;
-                Constants.interstitialPending = true;
+                com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = true;
                 mainCounterValue=SharedPref.getInstance(getApplicationContext()).getLong("mainCounter", 2);
                 if (Constants.showSettingsInterstitial) {
                     if (mainCounterValue % adsCount == 0 ) {
-                        mGoogleAds.showInterstitialAd(false);
+                        mGoogleAds.showInterstitial(false);
                     } else {
                         openActivity(SettingsActivity.class);
                     }
@@ -646,14 +652,14 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
     private void openRatePage() {
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.rateAppUrl)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.marketUrl)));
         } catch (ActivityNotFoundException anfe) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.rateAppWebUrl)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.playStoreUrl)));
         }
     }
 
     public void openMoreApps() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.moreAppsUrl)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.developerUrl)));
     }
 
     public void openPrivacyPolicy() {
@@ -717,7 +723,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         isPaused = false;
         if (!(SharedPref.getInstance(mContext).getBoolean("removeads", false))) {
             if (mGoogleAds != null && mGoogleAds.interstitialAd == null) {
-                mGoogleAds.loadInterstitialAd(false);
+                mGoogleAds.loadInterstitial(false);
             }
         }
     }
@@ -749,12 +755,12 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     /**
-     * Starts the purchase by querying product details. The outcome arrives through onAdsRemoved or
+     * Starts the remove-ads purchase flow. The outcome arrives through onAdsRemoved or
      * onPurchaseCancelled.
      */
     private void onBuyClicked(DialogInterface dialogInterface, int i) {
         if (inAppPurchase != null) {
-            inAppPurchase.querySkuDetails();
+            inAppPurchase.launchPurchase();
         }
     }
 
@@ -822,7 +828,6 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
     }
 
-    @Override
     public void onBannerAdEmpty() {
 
     }

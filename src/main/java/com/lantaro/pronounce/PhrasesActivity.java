@@ -213,17 +213,17 @@ public class PhrasesActivity extends AppCompatActivity implements InterstitialAd
 
 
     @Override
-    public void onAdLoaded() {
+    public void onInterstitialLoaded() {
 
     }
 
     @Override
-    public void onAdClosed() {
+    public void onInterstitialClosed() {
         openDetails();
     }
 
     @Override
-    public void onAdFailed() {
+    public void onInterstitialFailed() {
 
     }
 

@@ -103,7 +103,7 @@ public class PhrasesDetailsActivity extends AppCompatActivity implements Phrases
                         }
 
                         @Override
-                        public void onError() {
+                        public void onFailed() {
 
                         }
                     });
@@ -164,7 +164,7 @@ public class PhrasesDetailsActivity extends AppCompatActivity implements Phrases
         super.onCreate(savedInstanceState);
         binding = ActivityPhrasesDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        WindowUtils.setupWindow(getWindow());
+        WindowUtils.setupEdgeToEdge(getWindow());
 
         Intent intent = getIntent();
         fromLanguage = intent.getStringExtra("from");

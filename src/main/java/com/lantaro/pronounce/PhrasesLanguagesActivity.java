@@ -67,7 +67,7 @@ public class PhrasesLanguagesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityPhrasesLanguagesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        WindowUtils.setupWindow(getWindow());
+        WindowUtils.setupEdgeToEdge(getWindow());
         binding.imgViewBack.setOnClickListener(v -> finish());
 
         setupAds();

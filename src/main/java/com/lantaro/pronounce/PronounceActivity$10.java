@@ -13,7 +13,7 @@ class PronounceActivity$10 implements MediaPlayer.OnErrorListener {
     
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        Constants.showMessage(this.activity.currentActivity, this.activity.getString(R.string.coming_soon));
+        Constants.showToast(this.activity.currentActivity, this.activity.getString(R.string.coming_soon));
         return true;
     }
 }

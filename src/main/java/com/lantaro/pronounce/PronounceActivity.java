@@ -125,14 +125,14 @@ public class PronounceActivity extends BaseActivity implements BannerAdListener 
             TextToSpeechHelper.getInstance()
                     .init(this.getApplicationContext(), new TextToSpeechHelper.iTtsListener() {
                         @Override
-                        public void onSuccess() {
+                        public void onReady() {
                             if (text != null) {
                                 speakText(text);
                             }
                         }
 
                         @Override
-                        public void onFailure() {
+                        public void onFailed() {
 
                         }
 
@@ -161,7 +161,7 @@ public class PronounceActivity extends BaseActivity implements BannerAdListener 
                             // Nulling the engine on failed init lets stopSpeaking skip it through
                             // its null check.
                             textToSpeech = null;
-                            Constants.showMessage(currentActivity, getString(R.string.tts_error));
+                            Constants.showToast(currentActivity, getString(R.string.tts_error));
                         }
                     }
                 });
@@ -328,14 +328,14 @@ public class PronounceActivity extends BaseActivity implements BannerAdListener 
     @Override
     protected void initWindow(Bundle savedInstanceState) {
         currentActivity = this;
-        WindowUtils.setupWindow(getWindow());
+        WindowUtils.setupEdgeToEdge(getWindow());
     }
 
     @Override
     protected void setupContent(Bundle savedInstanceState) {
         if (this.mToolBar != null) {
-            this.x0(this.mToolBar);
-            this.o0().u(null);
+            this.setSupportActionBar(this.mToolBar);
+            this.getSupportActionBar().setTitle(null);
             this.mToolBar.setNavigationIcon(R.drawable.ic_back);
             this.mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
@@ -598,7 +598,7 @@ public class PronounceActivity extends BaseActivity implements BannerAdListener 
                     hideInputKeyboard();
                     speakText(text);
                 } else {
-                    Constants.showMessage(currentActivity, "please enter word or sentence to pronounce!");
+                    Constants.showToast(currentActivity, "please enter word or sentence to pronounce!");
                 }
                 break;
             case R.id.share_btn:
@@ -613,20 +613,20 @@ public class PronounceActivity extends BaseActivity implements BannerAdListener 
                 // The untrimmed text is shared; trimming is used only for the emptiness check.
                 String textt = inputEditText.getText().toString();
                 if (inputEditText.getText().toString().trim().isEmpty()) {
-                    Constants.showMessage(currentActivity, "Oops! There's no text to share.");
+                    Constants.showToast(currentActivity, "Oops! There's no text to share.");
                     return;
                 }
                 SharePlanTextKt.shareText(this,textt);
                 break;
             case R.id.copy_btn:
                 String textToCopy = inputEditText.getText().toString().trim();
-                Constants.copyText(currentActivity, null, textToCopy);
+                Constants.copyToClipboard(currentActivity, null, textToCopy);
                 break;
             case R.id.clear_btn:
                 inputEditText.setText("");
                 break;
             case R.id.paste_btn:
-                String pastedText = Constants.pasteText(currentActivity);
+                String pastedText = Constants.getClipboardText(currentActivity);
                 inputEditText.append(pastedText);
                 break;
         }
@@ -641,7 +641,7 @@ public class PronounceActivity extends BaseActivity implements BannerAdListener 
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onBannerAdLoaded() {
         mShimmer.stopShimmer();
         mShimmer.setVisibility(View.GONE);
         mAdlayout.setVisibility(View.VISIBLE);

@@ -82,16 +82,16 @@ class SelectLanguageActivity : AppCompatActivity() {
                 this,
                 bannerBinding.bannerAdFrame,
                 bannerBinding.shimmerLayout,
-                bannerBinding.adPlaceholder,
-                bannerBinding.adIndicator
+                bannerBinding.bannerAdHolder,
+                bannerBinding.bannerAdLabel
             )
         } else {
             AdsUtility.loadBannerAd(
                 this,
                 bannerBinding.bannerAdFrame,
                 bannerBinding.shimmerLayout,
-                bannerBinding.adPlaceholder,
-                bannerBinding.adIndicator
+                bannerBinding.bannerAdHolder,
+                bannerBinding.bannerAdLabel
             )
         }
     }
@@ -199,7 +199,7 @@ class SelectLanguageActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.setupWindow(window)
+        WindowUtils.setupEdgeToEdge(window)
         initBinding()
         initRepository()
         loadLanguages()

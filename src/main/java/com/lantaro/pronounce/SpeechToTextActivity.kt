@@ -48,7 +48,7 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
     private var adInterval: Long = 1
     private var adCounter: Long = 1
 
-    override fun onAdLoaded() {
+    override fun onInterstitialLoaded() {
 
     }
 
@@ -56,8 +56,8 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
      * The ad hides the picker launch, so it is started here once the ad closes, then the flag is
      * cleared and the next interstitial is preloaded.
      */
-    override fun onAdClosed() {
-        Constants.adShowing = false
+    override fun onInterstitialClosed() {
+        com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = false
         if (pendingLanguageSelect) {
             val intent = Intent(this, SelectLanguageActivity::class.java)
             intent.putExtra("fromImage", fromImage)
@@ -70,7 +70,7 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
         }
         googleAds?.loadInterstitial(false)
     }
-    override fun onAdFailed() {
+    override fun onInterstitialFailed() {
         TODO("Not yet implemented")
     }
 
@@ -81,7 +81,7 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.setupWindow(window)
+        WindowUtils.setupEdgeToEdge(window)
         initBinding()
         initDatabase()
         setupBackButton()
@@ -187,18 +187,18 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
             if (com.example.googleadsutils_java.GoogleAds.Constants.consentChecked) {
                 AdsUtility.loadBannerAdWithConsent(
                     this,
-                    binding2.adContainer,
+                    binding2.bannerAdFrame,
                     binding2.shimmerLayout,
-                    binding2.adLoadingView,
-                    binding2.adPlaceholderView
+                    binding2.bannerAdHolder,
+                    binding2.bannerAdLabel
                 )
             } else {
                 AdsUtility.loadBannerAd(
                     this,
-                    binding2.adContainer,
+                    binding2.bannerAdFrame,
                     binding2.shimmerLayout,
-                    binding2.adLoadingView,
-                    binding2.adPlaceholderView
+                    binding2.bannerAdHolder,
+                    binding2.bannerAdLabel
                 )
             }
         }
@@ -212,7 +212,7 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
             googleAds?.setInterstitialAdListener(this)
             googleAds?.loadInterstitial(false)
         }
-        adInterval = RemoteConfigConstants.adsCount
+        adInterval = RemoteConfigConstants.adsCount.toLong()
         // A zero interval would make the modulo in setupLanguageSelect divide by zero, so zero is
         // replaced by 2.
         if (adInterval == 0L) adInterval = 2
@@ -284,8 +284,8 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
                 // Each denied tap raises a shared counter and stores it under "micClick". From the
                 // third denial on, the settings dialog is shown because the system prompt may no
                 // longer appear.
-                com.lantaro.constants.Constants.clickCount++
-                SharedPref.getInstance(this).putInt("micClick", com.lantaro.constants.Constants.clickCount)
+                com.lantaro.constants.Constants.value++
+                SharedPref.getInstance(this).putInt("micClick", com.lantaro.constants.Constants.value)
                 val count = SharedPref.getInstance(this).getInt("micClick", 0)
                 if (count > 2) {
                     CustomAlertDialog.showDialog(
@@ -316,7 +316,7 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
                         { CustomAlertDialog.dismissDialog(this) }
                     )
                 }
-                Log.d("CheckMicPermission", com.lantaro.constants.Constants.clickCount.toString())
+                Log.d("CheckMicPermission", com.lantaro.constants.Constants.value.toString())
                 // Asks for the permission again, even when the settings dialog is showing.
                 audioUtil.checkAndRequest(this@SpeechToTextActivity, this@SpeechToTextActivity)
             }
@@ -347,7 +347,7 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
             if (googleAds != null && !SharedPref.getInstance(this).getBoolean("removeads", false)) {
                 // Set before the ad appears so onAdClosed knows to open the picker after it.
                 pendingLanguageSelect = true
-                Constants.adShowing = true
+                com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = true
                 adCounter = SharedPref.getInstance(this).getLong("mainCounter", 2)
                 // With an interval of 2, stored counts 2, 4, 6… show the ad and odd counts open
                 // the picker at once.

@@ -291,16 +291,16 @@ public class SpellActivity extends BaseActivity implements BannerAdListener
             inputEditText.setText("");
         } else if (id == R.id.copy_btn) {
             String text = inputEditText.getText().toString().trim();
-            Constants.copyText(mContext, null, text);
+            Constants.copyToClipboard(mContext, null, text);
         }else if (id == R.id.share_btn) {
             String text = inputEditText.getText().toString();
             // Whitespace-only text counts as empty, but non-empty text is shared untrimmed.
             if(inputEditText.getText().toString().trim().length()==0){
-                Constants.showMessage(mContext,"Oops! There's no text to share.");
+                Constants.showToast(mContext,"Oops! There's no text to share.");
             }else {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, Constants.LINK_SHARE_APP);
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, Constants.shareText);
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, text);
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
             }
@@ -310,7 +310,7 @@ public class SpellActivity extends BaseActivity implements BannerAdListener
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onBannerAdLoaded() {
         //hide shimmer effect
         mShimmer.stopShimmer();
         mShimmer.setVisibility(View.GONE);

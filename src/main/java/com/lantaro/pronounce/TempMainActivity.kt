@@ -25,6 +25,7 @@ import com.lantaro.core.utills.CustomBackPressDialog
 import com.lantaro.helper.GoogleAds
 import com.lantaro.listRepository.homeScreenStaticList
 import com.lantaro.listener.InterstitialAdListener
+import com.lantaro.model.HomeScreenModel
 import com.lantaro.pronounce.accurate.R
 import com.lantaro.pronounce.accurate.databinding.ActivityTempMainBinding
 import com.lantaro.remoteConfig.RemoteConfigConstants
@@ -54,7 +55,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
     private var pendingScreen: Int = 0
     private var hasPendingNavigation = false
 
-    private var cardList: List<String> = emptyList()
+    private var cardList: List<HomeScreenModel> = emptyList()
 
     // Ad counter variables
     private var adInterval: Long = 1L
@@ -67,7 +68,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
         pendingScreen = screen
         if (googleAds != null && !isAdsRemoved()) {
             hasPendingNavigation = true
-            Constants.isInterstitialShowing=true
+            com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown=true
             adCounter = SharedPref.getInstance(this).getLong("mainCounter",2)
             if (adCounter % adInterval == 0L) {
                 LoadingDialogManager.showLoadingDialog(this)
@@ -98,7 +99,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
     }
 
     private fun setupDrawerListener() {
-        drawerLayout.a(object : DrawerLayout.DrawerListener {
+        drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerOpened(drawerView: View) {
                 // Drawer opened
                 activityBinding.adContainerSwitcher.hide()
@@ -189,7 +190,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
                 }
             })
         }
-        adInterval = RemoteConfigConstants.adsCount
+        adInterval = RemoteConfigConstants.adsCount.toLong()
 
         if (adInterval == 0L) adInterval = 2
     }
@@ -199,13 +200,13 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
         if (!SharedPref.getInstance(this)
                 .getBoolean("removeads", false) && RemoteConfigConstants.rateAlertAd
         ) {
-            customBackPressDialog.loadAd()
+            customBackPressDialog.inflateAd()
         }
     }
 
     private fun initBinding() {
         activityBinding = ActivityTempMainBinding.inflate(layoutInflater)
-        setContentView(activityBinding.root_2)
+        setContentView(activityBinding.root)
     }
 
     private fun initViews() {
@@ -231,7 +232,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 when {
-                    drawerLayout.D(navigationView) -> {
+                    drawerLayout.isDrawerOpen(navigationView) -> {
                         drawerLayout.closeDrawer(navigationView)
                     }
 
@@ -242,7 +243,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
 
                     else -> {
                         showExitDialog()
-                        if (customBackPressDialog.isAdVisible()) {
+                        if (customBackPressDialog.isDialogShowing()) {
                             activityBinding.adContainerSwitcher.hide()
                         }
                     }
@@ -253,7 +254,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
 
     private fun setupToolbarNavigation() {
         activityBinding.toolbarTemp.setNavigationOnClickListener {
-            if (drawerLayout.D(navigationView)) {
+            if (drawerLayout.isDrawerOpen(navigationView)) {
                 drawerLayout.closeDrawer(navigationView)
                 activityBinding.adContainerSwitcher.show()
             } else {
@@ -297,11 +298,11 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
         }
     }
 
-    override fun onInterstitialAdLoaded() {
+    override fun onInterstitialLoaded() {
     }
 
-    override fun onInterstitialAdClosed() {
-        Constants.isInterstitialShowing=false
+    override fun onInterstitialClosed() {
+        com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown=false
         if (hasPendingNavigation) {
             when (pendingScreen) {
                 1 -> startActivityWithTitle(SpeechToTextActivity::class.java, "Spell Checker")
@@ -318,7 +319,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
         googleAds!!.loadInterstitial(false)
     }
 
-    override fun onInterstitialAdFailed() {
+    override fun onInterstitialFailed() {
     }
 
     fun openPrivacyPolicy() {
@@ -387,14 +388,14 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
         if (RemoteConfigConstants.rateAlertAd) {
             customBackPressDialog
                 .show(
-                    onSubmit = { finish()
+                    onExitBtnClick = { finish()
                         customBackPressDialog.dismiss()},
-                    onRateUs = {
+                    onRateUsBtnClick = {
                         openRatingPage()
 
                         customBackPressDialog.dismiss()
                     },
-                    onCancel = {
+                    onDismiss = {
                         activityBinding.adContainerSwitcher.show()
                     }
                 )
@@ -412,19 +413,19 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
     }
 
     private fun logHomeCards() {
-        cardList = homeScreenStaticList.getHomeScreenList()
+        cardList = homeScreenStaticList.getItems()
         Log.d("CheckStaticListData", cardList.toString())
     }
 
     private fun openRatingPage() {
-        val appPackageName = Constants.rateUsMarketUrl
+        val appPackageName = Constants.marketUrl
         try {
             startActivity(Intent(Intent.ACTION_VIEW, appPackageName.toUri()))
         } catch (_: ActivityNotFoundException) {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Constants.rateUsWebUrl.toUri()
+                    Constants.playStoreUrl.toUri()
                 )
             )
         }
@@ -439,7 +440,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
             R.string.navigation_drawer_open,
             R.string.navigation_drawer_close
         )
-        drawerLayout.a(drawerToggle)
+        drawerLayout.addDrawerListener(drawerToggle)
         drawerToggle.syncState()
         drawerToggle.drawerArrowDrawable.color = ContextCompat.getColor(this, R.color.white)
         setupNavigationListener()

@@ -53,7 +53,7 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.setup(window)
+        WindowUtils.setupEdgeToEdge(window)
         initBinding()
         // The TTS manager must exist before initSharedPref, because loadSavedLanguage sets its
         // language and it is called from in here.
@@ -80,9 +80,9 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
         setupTitle()
     }
 
-    override fun onInterstitialAdLoaded() {}
-    override fun onInterstitialAdClosed() {
-        Constants.interstitialActive = false
+    override fun onInterstitialLoaded() {}
+    override fun onInterstitialClosed() {
+        com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = false
         // The picker is launched from here only when a language press was held back for the ad, so
         // closing an ad shown elsewhere opens nothing.
         if (pendingLanguageSelect) {
@@ -104,11 +104,11 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
 
 
 
-    override fun onInterstitialAdFailed() {
+    override fun onInterstitialFailed() {
     }
 
     fun speakText(text: String) {
-        textToSpeechManager.speak(
+        textToSpeechManager.speakText(
             onStart = { },
             onDone = { },
             onError = { }, text
@@ -154,7 +154,7 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
                     // The flag is set even when no ad is shown here, so a later
                     // onInterstitialAdClosed can also launch the picker and clear it.
                     pendingLanguageSelect = true
-                    Constants.interstitialActive = true
+                    com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = true
                     mainCounter = SharedPref.getInstance(this).getLong("mainCounter", 2)
                     // Only every adCounterThreshold-th press shows an interstitial; with the
                     // threshold of 2 and the stored default of 2, counts 2, 4, 6 show the ad and
@@ -200,7 +200,7 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
             fromLanguageCode = translatorSharedPref.getStringPref("fromTtsLanguageCode")
             // The flag resource id is stored as an int and restored as is.
             fromImage = translatorSharedPref.getIntPref("fromTtsImage")
-            textToSpeechManager.setLanguage(fromLanguageCode.toString())
+            textToSpeechManager.applyLanguageTag(fromLanguageCode.toString())
             updateFromLanguageUi()
         } else {
             translatorSharedPref.saveTtsLanguage(fromLanguage, fromLanguageCode.toString(),fromImage!!)
@@ -214,7 +214,7 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
     }
 
     private fun applyTtsLanguage() {
-        textToSpeechManager.setLanguage(fromLanguageCode!!)
+        textToSpeechManager.applyLanguageTag(fromLanguageCode!!)
     }
 
 
@@ -235,8 +235,8 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
     
                 // Both branches reapply the language before speaking; the stop only cuts off any
                 // speech still in progress, so the new text does not queue behind it.
-                if (textToSpeechManager.isSpeaking()) {
-                    textToSpeechManager.stop()
+                if (textToSpeechManager.isCurrentlySpeaking()) {
+                    textToSpeechManager.stopSpeaking()
                     applyTtsLanguage()
                     speakText(text)
                 } else {
@@ -372,17 +372,17 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
             if (com.example.googleadsutils_java.GoogleAds.Constants.consentChecked) {
                 AdsUtility.loadCollapsibleBannerAd(
                     this,
-                bindingTtsBannerAds.bannerAdContainer,
+                bindingTtsBannerAds.bannerAdFrame,
                     bindingTtsBannerAds.shimmerLayout,
-                    bindingTtsBannerAds.bannerAdPlaceholder,
+                    bindingTtsBannerAds.bannerAdHolder,
                     bindingTtsBannerAds.bannerAdLabel
                 )
             } else {
                 AdsUtility.loadBannerAd(
                     this,
-                    bindingTtsBannerAds.bannerAdContainer,
+                    bindingTtsBannerAds.bannerAdFrame,
                     bindingTtsBannerAds.shimmerLayout,
-                    bindingTtsBannerAds.bannerAdPlaceholder,
+                    bindingTtsBannerAds.bannerAdHolder,
                     bindingTtsBannerAds.bannerAdLabel
                 )
             }
@@ -404,7 +404,7 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
         }
         // The threshold is read even when ads are off, but it is only used while googleAds is
         // non-null.
-        adCounterThreshold = RemoteConfigConstants.instance.adsCount
+        adCounterThreshold = RemoteConfigConstants.adsCount.toLong()
         // A zero threshold would make the modulo in setupFromLanguageSelect divide by zero, so 2
         // is used instead.
         if (adCounterThreshold == 0L) adCounterThreshold = 2

@@ -138,18 +138,18 @@ class TextToSpeechHistoryActivity : AppCompatActivity() {
             if (Constants.consentChecked) {
                 AdsUtility.loadCollapsibleBannerAd(
                     this,
-                    adsBinding.adContainer,
+                    adsBinding.bannerAdFrame,
                     adsBinding.shimmerLayout,
-                    adsBinding.bannerAdView,
-                    adsBinding.placeholderView
+                    adsBinding.bannerAdHolder,
+                    adsBinding.bannerAdLabel
                 )
             } else {
                 AdsUtility.loadBannerAd(
                     this,
-                    adsBinding.adContainer,
+                    adsBinding.bannerAdFrame,
                     adsBinding.shimmerLayout,
-                    adsBinding.bannerAdView,
-                    adsBinding.placeholderView
+                    adsBinding.bannerAdHolder,
+                    adsBinding.bannerAdLabel
                 )
             }
         }
@@ -283,7 +283,7 @@ class TextToSpeechHistoryActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.setupWindow(window)
+        WindowUtils.setupEdgeToEdge(window)
         inflateBinding()
         initDatabase()
         readIntentExtras()

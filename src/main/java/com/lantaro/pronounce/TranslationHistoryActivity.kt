@@ -49,25 +49,25 @@ class TranslationHistoryActivity : AppCompatActivity() {
             binding.adContainerSwitcher.hide()
         } else {
             val adsBinding = ItemBannerAdsBinding.bind(binding.itemBannerAds.BannerAdRoot)
-            adsBinding.shimmerFrameLayout.startShimmer()
+            adsBinding.shimmerLayout.startShimmer()
             adsBinding.adContainerLayout.show()
             adsBinding.nativeAdContainerLayout.hide()
 
             if (Constants.consentChecked) {
                 AdsUtility.loadCollapsibleBannerAd(
                     this,
-                    adsBinding.bannerAdPlaceholder,
-                    adsBinding.shimmerFrameLayout,
-                    adsBinding.adContainerBanner,
-                    adsBinding.adPlaceHolder,
+                    adsBinding.bannerAdFrame,
+                    adsBinding.shimmerLayout,
+                    adsBinding.bannerAdHolder,
+                    adsBinding.bannerAdLabel,
                 )
             } else {
                 AdsUtility.loadBannerAd(
                     this,
-                    adsBinding.bannerAdPlaceholder,
-                    adsBinding.shimmerFrameLayout,
-                    adsBinding.adContainerBanner,
-                    adsBinding.adPlaceHolder,
+                    adsBinding.bannerAdFrame,
+                    adsBinding.shimmerLayout,
+                    adsBinding.bannerAdHolder,
+                    adsBinding.bannerAdLabel,
                 )
             }
 
@@ -275,7 +275,7 @@ class TranslationHistoryActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.setupWindow(window)
+        WindowUtils.setupEdgeToEdge(window)
         initBinding()
         initDatabase()
         initViewModel()

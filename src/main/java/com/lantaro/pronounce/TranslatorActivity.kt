@@ -71,7 +71,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.applyWindowSettings(window)
+        WindowUtils.setupEdgeToEdge(window)
         initBinding()
         // Both view models must be created before initDatabaseViewModel and observeViewModel use
         // them.
@@ -144,7 +144,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
                 loadInterstitial(false)
             }
         }
-        adFrequency = RemoteConfigConstants.getAdsCount()
+        adFrequency = RemoteConfigConstants.adsCount.toLong()
         // The value is used as a modulo divisor in the send handler, so 0 from remote config is
         // replaced with 2 to avoid division by zero.
         if (adFrequency == 0L) adFrequency = 2
@@ -160,7 +160,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
         } else {
             val itemBannerAdsBinding = ItemBannerAdsBinding.bind(binding.itemBannerAds.BannerAdRoot)
 
-            itemBannerAdsBinding.shimmerRoot.startShimmer()
+            itemBannerAdsBinding.shimmerLayout.startShimmer()
             itemBannerAdsBinding.adContainerLayout.show()
             itemBannerAdsBinding.nativeAdContainerLayout.hide()
 
@@ -169,18 +169,18 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
             if (com.example.googleadsutils_java.GoogleAds.Constants.consentChecked) {
                 AdsUtility.loadCollapsibleBannerAd(
                     this,
-                    itemBannerAdsBinding.adContainerTop,
-                    itemBannerAdsBinding.shimmerRoot,
-                    itemBannerAdsBinding.bannerAdViewGroupTop,
-                    itemBannerAdsBinding.addContainerBottom
+                    itemBannerAdsBinding.bannerAdFrame,
+                    itemBannerAdsBinding.shimmerLayout,
+                    itemBannerAdsBinding.bannerAdHolder,
+                    itemBannerAdsBinding.bannerAdLabel
                 )
             } else {
                 AdsUtility.loadBannerAd(
                     this,
-                    itemBannerAdsBinding.adContainerTop,
-                    itemBannerAdsBinding.shimmerRoot,
-                    itemBannerAdsBinding.bannerAdViewGroupTop,
-                    itemBannerAdsBinding.addContainerBottom,
+                    itemBannerAdsBinding.bannerAdFrame,
+                    itemBannerAdsBinding.shimmerLayout,
+                    itemBannerAdsBinding.bannerAdHolder,
+                    itemBannerAdsBinding.bannerAdLabel,
                 )
             }
 
@@ -272,7 +272,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
             if (ads != null && !SharedPref.getInstance(this).getBoolean(
                     "removeads", false)) {
                 adShown = true
-                Constants.isInterstitialShowing = true
+                com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = true
                 adCounter = SharedPref.getInstance(this).getLong("mainCounter", 2)
                 if (adCounter % adFrequency == 0L) {
                     // Translation does not run here. onInterstitialAdClosed runs it once the ad is
@@ -312,8 +312,8 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
                 // Each denied attempt increments and stores the count. The settings dialog appears
                 // from the third attempt onward, because the stored value must exceed 2. A
                 // permission request is still issued on every attempt.
-                com.lantaro.constants.Constants.SOUNDCLICK += 1
-                SharedPref.getInstance(this).putInt("micClick", com.lantaro.constants.Constants.SOUNDCLICK)
+                com.lantaro.constants.Constants.value += 1
+                SharedPref.getInstance(this).putInt("micClick", com.lantaro.constants.Constants.value)
                 if(SharedPref.getInstance(this).getInt("micClick",0) > 2){
                     with(CustomAlertDialog) {
                         this@TranslatorActivity.showAlertDialog(
@@ -393,7 +393,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
                             // Spoken output follows the target language, so the TTS language is
                             // updated whenever the target code changes, as it is in
                             // swapLanguageNames and loadSavedPrefs.
-                            textToSpeechManager.setLanguage(toLanguageCode)
+                            textToSpeechManager.applyLanguageTag(toLanguageCode)
                             saveTranslatorPrefs()
                         }
                         data.getIntExtra("toImage", 0).takeIf { it != 0 }?.let {
@@ -422,7 +422,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
             // This resyncs sourceText to the now-empty field. The text watcher also sets it after
             // setText.
             sourceText = binding.fromText.text.toString()
-            textToSpeechManager.stop()
+            textToSpeechManager.stopSpeaking()
             it.hide()
         }
     }
@@ -468,8 +468,8 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
             if (text.isNotEmpty()) {
                 // Any speech in progress is stopped first, so pressing the button restarts from
                 // the beginning instead of queueing.
-                if (textToSpeechManager.isSpeaking()) {
-                    textToSpeechManager.stop()
+                if (textToSpeechManager.isCurrentlySpeaking()) {
+                    textToSpeechManager.stopSpeaking()
                     speakText(text)
                 } else {
                     speakText(text)
@@ -480,8 +480,8 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
         binding.toTtsBtn.setOnDebounceClickListener {
             val text = binding.toText.text.toString()
             if (text.isNotEmpty()) {
-                if (textToSpeechManager.isSpeaking()) {
-                    textToSpeechManager.stop()
+                if (textToSpeechManager.isCurrentlySpeaking()) {
+                    textToSpeechManager.stopSpeaking()
                     speakText(text)
                 } else {
                     speakText(text)
@@ -556,7 +556,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
         fromLanguageCode = toLanguageCode
         toLanguageCode = tempCode
 
-        textToSpeechManager.setLanguage(toLanguageCode)
+        textToSpeechManager.applyLanguageTag(toLanguageCode)
         updateLanguageLabels()
     }
 
@@ -577,7 +577,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
     private fun clearTexts() {
         binding.toText.setText("")
         binding.fromText.setText("")
-        textToSpeechManager.stop()
+        textToSpeechManager.stopSpeaking()
         binding.bottomCard.hide()
     }
 
@@ -614,7 +614,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
         toFlagRes = translateSharedPref.getIntPref("toImage").takeIf { it != 0 } ?: R.drawable.ic_ur
         fromLanguageCode = translateSharedPref.getStringPref("fromLanguageCode").toString()
         toLanguageCode = translateSharedPref.getStringPref("toLanguageCode").toString()
-        textToSpeechManager.setLanguage(toLanguageCode)
+        textToSpeechManager.applyLanguageTag(toLanguageCode)
     }
 
     private fun loadTranslatorPrefs() {
@@ -652,10 +652,10 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
         // Speaking is allowed only when a source language code is set. An empty code shows a
         // message instead.
         if (fromLanguageCode.isNotEmpty()) {
-            textToSpeechManager.speak(
-                onSuccess = { },
+            textToSpeechManager.speakText(
+                onStart = { },
                 onError = { },
-                onCompletion = { },
+                onDone = { },
                 text
             )
         } else {
@@ -687,15 +687,15 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
         )
     }
 
-    override fun onInterstitialAdShown() = Unit
+    override fun onInterstitialLoaded() = Unit
 
     /**
      * The pending translation only runs when adShown is set, and the flag is then cleared so one
      * close triggers at most one translation. A new interstitial is requested after every close so
      * the next paced press has one ready.
      */
-    override fun onInterstitialAdClosed() {
-        Constants.isInterstitialShowing = false
+    override fun onInterstitialClosed() {
+        com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = false
         if (adShown) {
             translateText()
             adShown = false
@@ -705,7 +705,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
 
     override fun onBannerAdLoaded() = Unit
 
-    override fun onBannerAdFailed() = Unit
+    fun onBannerAdFailed() = Unit
 
     /**
      * The loading dialog is dismissed when the activity leaves the foreground, so it does not

@@ -56,7 +56,7 @@ public class privacyActivity extends BaseActivity {
         // JavaScript is enabled for the loaded policy page.
         settings.setJavaScriptEnabled(true);
         settings.setDisplayZoomControls(true);
-        webView.loadUrl(Constants.PRIVACY_POLICY_URL);
+        webView.loadUrl(Constants.privacyPolicyUrl);
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {

@@ -116,14 +116,14 @@ public class AdsUtility {
                                     // Form loaded successfully, show it
                                     Log.d("AdsUtility", "Consent form loaded, displaying...");
                                     form.show(activity, (FormError error) -> {
-                                        Log.d("AdsUtility", "Consent form closed. Error: " + (error != null ? error.b() : "none"));
+                                        Log.d("AdsUtility", "Consent form closed. Error: " + (error != null ? error.getMessage() : "none"));
                                         // form closed, proceed with ads
                                         onConsentDone.run();
                                     });
                                 },
                                 (FormError formError) -> {
                                     // Form failed to load, proceed anyway
-                                    Log.e("AdsUtility", "Consent form load error: " + (formError != null ? formError.b() : "null"));
+                                    Log.e("AdsUtility", "Consent form load error: " + (formError != null ? formError.getMessage() : "null"));
                                     onConsentDone.run();
                                 }
                         );
@@ -135,7 +135,7 @@ public class AdsUtility {
                 },
                 (FormError formError) -> {
                     // Consent info update failed, proceed anyway
-                    Log.e("AdsUtility", "Consent info request failed: " + (formError != null ? formError.b() : "null"));
+                    Log.e("AdsUtility", "Consent info request failed: " + (formError != null ? formError.getMessage() : "null"));
                     onConsentDone.run();
                 }
         );

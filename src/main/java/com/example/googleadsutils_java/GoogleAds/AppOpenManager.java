@@ -41,7 +41,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
 
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -82,7 +82,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public void cleanup() {
         Log.d("AppOpenManager", "Cleaning up AppOpenManager...");
         appOpenAd = null;
-        ProcessLifecycleOwner.get().getLifecycle().d(this);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
         application.unregisterActivityLifecycleCallbacks(this);
         currentActivity = null;
     }

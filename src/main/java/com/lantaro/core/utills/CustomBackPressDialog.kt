@@ -35,17 +35,17 @@ class CustomBackPressDialog(
         // Load the native ad into the preloaded view if its ad root exists
         inflatedView.findViewById<ViewGroup?>(R.id.itemBannerAds)?.let { root ->
             val binding = ItemBannerAdsBinding.bind(root)
-            binding.nativeAdContainer.visibility = View.VISIBLE
-            binding.bannerAdContainer.visibility = View.GONE
+            binding.nativeAdContainerLayout.visibility = View.VISIBLE
+            binding.adContainerLayout.visibility = View.GONE
             // Assumes the native container's first child is the small native ad placeholder
             // layout; bind fails if that child is missing or of another layout.
             val smallNativeAdPlaceholderBinding =
-                SmallNativeAdPlaceholderBinding.bind(binding.nativeAdContainer.getChildAt(0))
+                SmallNativeAdPlaceholderBinding.bind(binding.nativeAdContainerLayout.getChildAt(0))
             AdsUtility.loadSmallNativeAd(
                 activity,
-                binding.nativeAdContainer,
-                smallNativeAdPlaceholderBinding.adContainer,
-                smallNativeAdPlaceholderBinding.shimmerLayout
+                binding.nativeAdContainerLayout,
+                smallNativeAdPlaceholderBinding.shimmerLayout,
+                smallNativeAdPlaceholderBinding.adContainer
             ) {
                 onAdLoaded(inflatedView)
             }

@@ -127,13 +127,13 @@ public final class ActivitySelectLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adContainerSwitcher;
-      ConstraintLayout adContainerSwitcher = ViewBindings.a(rootView, id);
+      ConstraintLayout adContainerSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (adContainerSwitcher == null) {
         break missingId;
       }
 
       id = R.id.imgView_back;
-      ImageView imgViewBack = ViewBindings.a(rootView, id);
+      ImageView imgViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imgViewBack == null) {
         break missingId;
       }
@@ -141,59 +141,59 @@ public final class ActivitySelectLanguageBinding implements ViewBinding {
       // The include is looked up as a plain View. Its nested binding is built only after the null
       // check, so a missing include is reported under this id.
       id = R.id.itemBannerAds;
-      View itemBannerAds = ViewBindings.a(rootView, id);
+      View itemBannerAds = ViewBindings.findChildViewById(rootView, id);
       if (itemBannerAds == null) {
         break missingId;
       }
       // The nested binding is built from the included view, so the included layout must match what
       // ItemBannerAdsBinding expects.
       ItemBannerAdsBinding binditemBannerAds =
-          ItemBannerAdsBinding.a(itemBannerAds);
+          ItemBannerAdsBinding.bind(itemBannerAds);
 
       id = R.id.main;
-      LinearLayout main = ViewBindings.a(rootView, id);
+      LinearLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.rc;
-      RecyclerView rc = ViewBindings.a(rootView, id);
+      RecyclerView rc = ViewBindings.findChildViewById(rootView, id);
       if (rc == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      EditText searchBar = ViewBindings.a(rootView, id);
+      EditText searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.searchClearBtn;
-      ImageView searchClearBtn = ViewBindings.a(rootView, id);
+      ImageView searchClearBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchClearBtn == null) {
         break missingId;
       }
 
       id = R.id.searchIcon;
-      ImageView searchIcon = ViewBindings.a(rootView, id);
+      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.textBarSearch;
-      LinearLayout textBarSearch = ViewBindings.a(rootView, id);
+      LinearLayout textBarSearch = ViewBindings.findChildViewById(rootView, id);
       if (textBarSearch == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar2;
-      Toolbar toolbar2 = ViewBindings.a(rootView, id);
+      Toolbar toolbar2 = ViewBindings.findChildViewById(rootView, id);
       if (toolbar2 == null) {
         break missingId;
       }

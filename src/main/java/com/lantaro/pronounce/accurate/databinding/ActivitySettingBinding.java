@@ -186,73 +186,73 @@ public final class ActivitySettingBinding implements ViewBinding {
     // never tried.
     missingId: {
       id = R.id.ad_layout1;
-      LinearLayout adLayout1 = ViewBindings.a(rootView, id);
+      LinearLayout adLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (adLayout1 == null) {
         break missingId;
       }
 
       id = R.id.auto_mic_layout;
-      RelativeLayout autoMicLayout = ViewBindings.a(rootView, id);
+      RelativeLayout autoMicLayout = ViewBindings.findChildViewById(rootView, id);
       if (autoMicLayout == null) {
         break missingId;
       }
 
       id = R.id.auto_mic_txtv;
-      TextView autoMicTxtv = ViewBindings.a(rootView, id);
+      TextView autoMicTxtv = ViewBindings.findChildViewById(rootView, id);
       if (autoMicTxtv == null) {
         break missingId;
       }
 
       id = R.id.auto_speaking_off_btn;
-      RadioButton autoSpeakingOffBtn = ViewBindings.a(rootView, id);
+      RadioButton autoSpeakingOffBtn = ViewBindings.findChildViewById(rootView, id);
       if (autoSpeakingOffBtn == null) {
         break missingId;
       }
 
       id = R.id.auto_speaking_on_btn;
-      RadioButton autoSpeakingOnBtn = ViewBindings.a(rootView, id);
+      RadioButton autoSpeakingOnBtn = ViewBindings.findChildViewById(rootView, id);
       if (autoSpeakingOnBtn == null) {
         break missingId;
       }
 
       id = R.id.auto_speaking_segment;
-      SegmentedGroup autoSpeakingSegment = ViewBindings.a(rootView, id);
+      SegmentedGroup autoSpeakingSegment = ViewBindings.findChildViewById(rootView, id);
       if (autoSpeakingSegment == null) {
         break missingId;
       }
 
       id = R.id.btn_askForPermission;
-      Button btnAskForPermission = ViewBindings.a(rootView, id);
+      Button btnAskForPermission = ViewBindings.findChildViewById(rootView, id);
       if (btnAskForPermission == null) {
         break missingId;
       }
 
       id = R.id.daily_notification_layout;
-      RelativeLayout dailyNotificationLayout = ViewBindings.a(rootView, id);
+      RelativeLayout dailyNotificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (dailyNotificationLayout == null) {
         break missingId;
       }
 
       id = R.id.daily_notification_off_btn;
-      RadioButton dailyNotificationOffBtn = ViewBindings.a(rootView, id);
+      RadioButton dailyNotificationOffBtn = ViewBindings.findChildViewById(rootView, id);
       if (dailyNotificationOffBtn == null) {
         break missingId;
       }
 
       id = R.id.daily_notification_on_btn;
-      RadioButton dailyNotificationOnBtn = ViewBindings.a(rootView, id);
+      RadioButton dailyNotificationOnBtn = ViewBindings.findChildViewById(rootView, id);
       if (dailyNotificationOnBtn == null) {
         break missingId;
       }
 
       id = R.id.daily_notification_segment;
-      SegmentedGroup dailyNotificationSegment = ViewBindings.a(rootView, id);
+      SegmentedGroup dailyNotificationSegment = ViewBindings.findChildViewById(rootView, id);
       if (dailyNotificationSegment == null) {
         break missingId;
       }
 
       id = R.id.daily_notification_txtv;
-      TextView dailyNotificationTxtv = ViewBindings.a(rootView, id);
+      TextView dailyNotificationTxtv = ViewBindings.findChildViewById(rootView, id);
       if (dailyNotificationTxtv == null) {
         break missingId;
       }
@@ -260,47 +260,47 @@ public final class ActivitySettingBinding implements ViewBinding {
       // The include must exist under this id before its nested binding is built. A null here
       // breaks out with this id instead of failing inside the nested binding.
       id = R.id.include_splash_ad;
-      View includeSplashAd = ViewBindings.a(rootView, id);
+      View includeSplashAd = ViewBindings.findChildViewById(rootView, id);
       if (includeSplashAd == null) {
         break missingId;
       }
       // Built from the included view, so that layout must match what SplashAdContainerBinding
       // expects.
       SplashAdContainerBinding bindincludeSplashAd =
-          SplashAdContainerBinding.a(includeSplashAd);
+          SplashAdContainerBinding.bind(includeSplashAd);
 
       id = R.id.layout_askForPermission;
-      LinearLayout layoutAskForPermission = ViewBindings.a(rootView, id);
+      LinearLayout layoutAskForPermission = ViewBindings.findChildViewById(rootView, id);
       if (layoutAskForPermission == null) {
         break missingId;
       }
 
       id = R.id.more_apss_layout;
-      LinearLayout moreApssLayout = ViewBindings.a(rootView, id);
+      LinearLayout moreApssLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreApssLayout == null) {
         break missingId;
       }
 
       id = R.id.privacy_layout;
-      LinearLayout privacyLayout = ViewBindings.a(rootView, id);
+      LinearLayout privacyLayout = ViewBindings.findChildViewById(rootView, id);
       if (privacyLayout == null) {
         break missingId;
       }
 
       id = R.id.rate_app_layout;
-      LinearLayout rateAppLayout = ViewBindings.a(rootView, id);
+      LinearLayout rateAppLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateAppLayout == null) {
         break missingId;
       }
 
       id = R.id.setting_layout;
-      LinearLayout settingLayout = ViewBindings.a(rootView, id);
+      LinearLayout settingLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingLayout == null) {
         break missingId;
       }
 
       id = R.id.share_app_layout;
-      LinearLayout shareAppLayout = ViewBindings.a(rootView, id);
+      LinearLayout shareAppLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareAppLayout == null) {
         break missingId;
       }
@@ -308,19 +308,19 @@ public final class ActivitySettingBinding implements ViewBinding {
       // The same resource id is used in other layouts. Lookup is limited to this root, so those do
       // not clash.
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      View topView = ViewBindings.a(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.txtView_title;
-      TextView txtViewTitle = ViewBindings.a(rootView, id);
+      TextView txtViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtViewTitle == null) {
         break missingId;
       }

@@ -170,67 +170,67 @@ public final class ActivitySpeechToTextBinding implements ViewBinding {
     // code after the block turns into a resource name.
     missingId: {
       id = R.id.adContainerSwitcher;
-      ConstraintLayout adContainerSwitcher = ViewBindings.a(rootView, id);
+      ConstraintLayout adContainerSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (adContainerSwitcher == null) {
         break missingId;
       }
 
       id = R.id.clear_btn;
-      ImageView clearBtn = ViewBindings.a(rootView, id);
+      ImageView clearBtn = ViewBindings.findChildViewById(rootView, id);
       if (clearBtn == null) {
         break missingId;
       }
 
       id = R.id.copy_btn;
-      ImageView copyBtn = ViewBindings.a(rootView, id);
+      ImageView copyBtn = ViewBindings.findChildViewById(rootView, id);
       if (copyBtn == null) {
         break missingId;
       }
 
       id = R.id.copy_btn1;
-      ImageView copyBtn1 = ViewBindings.a(rootView, id);
+      ImageView copyBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (copyBtn1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewBindings.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.fromFlagImage;
-      ImageView fromFlagImage = ViewBindings.a(rootView, id);
+      ImageView fromFlagImage = ViewBindings.findChildViewById(rootView, id);
       if (fromFlagImage == null) {
         break missingId;
       }
 
       id = R.id.fromLanguage;
-      TextView fromLanguage = ViewBindings.a(rootView, id);
+      TextView fromLanguage = ViewBindings.findChildViewById(rootView, id);
       if (fromLanguage == null) {
         break missingId;
       }
 
       id = R.id.fromLanguageSelect;
-      LinearLayout fromLanguageSelect = ViewBindings.a(rootView, id);
+      LinearLayout fromLanguageSelect = ViewBindings.findChildViewById(rootView, id);
       if (fromLanguageSelect == null) {
         break missingId;
       }
 
       id = R.id.fromLanguageText;
-      TextView fromLanguageText = ViewBindings.a(rootView, id);
+      TextView fromLanguageText = ViewBindings.findChildViewById(rootView, id);
       if (fromLanguageText == null) {
         break missingId;
       }
 
       id = R.id.fromText;
-      EditText fromText = ViewBindings.a(rootView, id);
+      EditText fromText = ViewBindings.findChildViewById(rootView, id);
       if (fromText == null) {
         break missingId;
       }
 
       id = R.id.imgView_back;
-      ImageView imgViewBack = ViewBindings.a(rootView, id);
+      ImageView imgViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imgViewBack == null) {
         break missingId;
       }
@@ -238,14 +238,14 @@ public final class ActivitySpeechToTextBinding implements ViewBinding {
       id = R.id.itemBannerAds;
       // Looked up as a plain View and then wrapped, so the check here covers only the include's
       // root and not its inner views.
-      View itemBannerAds = ViewBindings.a(rootView, id);
+      View itemBannerAds = ViewBindings.findChildViewById(rootView, id);
       if (itemBannerAds == null) {
         break missingId;
       }
-      ItemBannerAdsBinding binditemBannerAds = ItemBannerAdsBinding.a(itemBannerAds);
+      ItemBannerAdsBinding binditemBannerAds = ItemBannerAdsBinding.bind(itemBannerAds);
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = ViewBindings.a(rootView, id);
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
@@ -255,43 +255,43 @@ public final class ActivitySpeechToTextBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.paste_btn;
-      ImageView pasteBtn = ViewBindings.a(rootView, id);
+      ImageView pasteBtn = ViewBindings.findChildViewById(rootView, id);
       if (pasteBtn == null) {
         break missingId;
       }
 
       id = R.id.share_btn;
-      ImageView shareBtn = ViewBindings.a(rootView, id);
+      ImageView shareBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
       id = R.id.share_btn1;
-      ImageView shareBtn1 = ViewBindings.a(rootView, id);
+      ImageView shareBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (shareBtn1 == null) {
         break missingId;
       }
 
       id = R.id.speech_to_text_btn;
-      LinearLayout speechToTextBtn = ViewBindings.a(rootView, id);
+      LinearLayout speechToTextBtn = ViewBindings.findChildViewById(rootView, id);
       if (speechToTextBtn == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar2;
-      Toolbar toolbar2 = ViewBindings.a(rootView, id);
+      Toolbar toolbar2 = ViewBindings.findChildViewById(rootView, id);
       if (toolbar2 == null) {
         break missingId;
       }
 
       id = R.id.tts_btn;
-      ImageView ttsBtn = ViewBindings.a(rootView, id);
+      ImageView ttsBtn = ViewBindings.findChildViewById(rootView, id);
       if (ttsBtn == null) {
         break missingId;
       }

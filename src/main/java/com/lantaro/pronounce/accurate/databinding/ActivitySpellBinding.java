@@ -132,85 +132,85 @@ public final class ActivitySpellBinding implements ViewBinding {
     // A break leaves id set to the failing lookup, so the message below names that exact view.
     missingId: {
       id = R.id.ad_view;
-      FrameLayout adView = ViewBindings.a(rootView, id);
+      FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.ads_layout;
-      LinearLayout adsLayout = ViewBindings.a(rootView, id);
+      LinearLayout adsLayout = ViewBindings.findChildViewById(rootView, id);
       if (adsLayout == null) {
         break missingId;
       }
 
       id = R.id.clear_btn;
-      ImageButton clearBtn = ViewBindings.a(rootView, id);
+      ImageButton clearBtn = ViewBindings.findChildViewById(rootView, id);
       if (clearBtn == null) {
         break missingId;
       }
 
       id = R.id.copy_btn;
-      ImageButton copyBtn = ViewBindings.a(rootView, id);
+      ImageButton copyBtn = ViewBindings.findChildViewById(rootView, id);
       if (copyBtn == null) {
         break missingId;
       }
 
       id = R.id.input_edit_text;
-      EditText inputEditText = ViewBindings.a(rootView, id);
+      EditText inputEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      RelativeLayout inputLayout = ViewBindings.a(rootView, id);
+      RelativeLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.language_label;
-      TextView languageLabel = ViewBindings.a(rootView, id);
+      TextView languageLabel = ViewBindings.findChildViewById(rootView, id);
       if (languageLabel == null) {
         break missingId;
       }
 
       id = R.id.lay;
-      LinearLayout lay = ViewBindings.a(rootView, id);
+      LinearLayout lay = ViewBindings.findChildViewById(rootView, id);
       if (lay == null) {
         break missingId;
       }
 
       id = R.id.share_btn;
-      ImageButton shareBtn = ViewBindings.a(rootView, id);
+      ImageButton shareBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
       id = R.id.shimmer_eefects;
-      ShimmerFrameLayout shimmerEefects = ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerEefects = ViewBindings.findChildViewById(rootView, id);
       if (shimmerEefects == null) {
         break missingId;
       }
 
       id = R.id.speak_btn;
-      ImageButton speakBtn = ViewBindings.a(rootView, id);
+      ImageButton speakBtn = ViewBindings.findChildViewById(rootView, id);
       if (speakBtn == null) {
         break missingId;
       }
 
       id = R.id.spiner_language;
-      Spinner spinerLanguage = ViewBindings.a(rootView, id);
+      Spinner spinerLanguage = ViewBindings.findChildViewById(rootView, id);
       if (spinerLanguage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtView_title;
-      TextView txtViewTitle = ViewBindings.a(rootView, id);
+      TextView txtViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtViewTitle == null) {
         break missingId;
       }

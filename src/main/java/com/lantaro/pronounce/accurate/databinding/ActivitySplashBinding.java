@@ -122,73 +122,73 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Each break keeps id at the view that was not found, which the code after the block reports.
     missingId: {
       id = R.id.bottom_layout;
-      LinearLayout bottomLayout = ViewBindings.a(rootView, id);
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_refresh;
-      Button btnRefresh = ViewBindings.a(rootView, id);
+      Button btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.cb_start_muted;
-      CheckBox cbStartMuted = ViewBindings.a(rootView, id);
+      CheckBox cbStartMuted = ViewBindings.findChildViewById(rootView, id);
       if (cbStartMuted == null) {
         break missingId;
       }
 
       id = R.id.fl_adplaceholder;
-      FrameLayout flAdplaceholder = ViewBindings.a(rootView, id);
+      FrameLayout flAdplaceholder = ViewBindings.findChildViewById(rootView, id);
       if (flAdplaceholder == null) {
         break missingId;
       }
 
       id = R.id.img_about;
-      ImageView imgAbout = ViewBindings.a(rootView, id);
+      ImageView imgAbout = ViewBindings.findChildViewById(rootView, id);
       if (imgAbout == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      RelativeLayout loadingLayout = ViewBindings.a(rootView, id);
+      RelativeLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_text;
-      TextView loadingText = ViewBindings.a(rootView, id);
+      TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.main_nativead_layout;
-      LinearLayout mainNativeadLayout = ViewBindings.a(rootView, id);
+      LinearLayout mainNativeadLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainNativeadLayout == null) {
         break missingId;
       }
 
       id = R.id.next_button_txtv;
-      TextView nextButtonTxtv = ViewBindings.a(rootView, id);
+      TextView nextButtonTxtv = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonTxtv == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = ViewBindings.a(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.shimmer_eefects;
-      ShimmerFrameLayout shimmerEefects = ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerEefects = ViewBindings.findChildViewById(rootView, id);
       if (shimmerEefects == null) {
         break missingId;
       }
 
       id = R.id.tv_video_status;
-      TextView tvVideoStatus = ViewBindings.a(rootView, id);
+      TextView tvVideoStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoStatus == null) {
         break missingId;
       }

@@ -88,34 +88,34 @@ public final class ActivitySplashTempBinding implements ViewBinding {
     // pointing at the first view that was not found.
     missingId: {
       id = R.id.ad_layout;
-      LinearLayout adLayout = ViewBindings.a(rootView, id);
+      LinearLayout adLayout = ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.get_started;
-      TextView getStarted = ViewBindings.a(rootView, id);
+      TextView getStarted = ViewBindings.findChildViewById(rootView, id);
       if (getStarted == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = ViewBindings.a(rootView, id);
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.include_splash_ad;
-      View includeSplashAd = ViewBindings.a(rootView, id);
+      View includeSplashAd = ViewBindings.findChildViewById(rootView, id);
       if (includeSplashAd == null) {
         break missingId;
       }
       // The included container is wrapped in its own binding only after its root view was found,
       // so that binding never receives null.
-      SplashAdContainerBinding binding_includeSplashAd = SplashAdContainerBinding.a(includeSplashAd);
+      SplashAdContainerBinding binding_includeSplashAd = SplashAdContainerBinding.bind(includeSplashAd);
 
       id = R.id.lottieAnim;
-      LottieAnimationView lottieAnim = ViewBindings.a(rootView, id);
+      LottieAnimationView lottieAnim = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnim == null) {
         break missingId;
       }

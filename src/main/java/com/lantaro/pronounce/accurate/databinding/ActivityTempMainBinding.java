@@ -98,7 +98,7 @@ public final class ActivityTempMainBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.adContainerSwitcher;
-      ConstraintLayout adContainerSwitcher = ViewBindings.a(rootView, id);
+      ConstraintLayout adContainerSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (adContainerSwitcher == null) {
         break missingId;
       }
@@ -108,41 +108,41 @@ public final class ActivityTempMainBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.drawer_navigation;
-      NavigationView drawerNavigation = ViewBindings.a(rootView, id);
+      NavigationView drawerNavigation = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavigation == null) {
         break missingId;
       }
 
       id = R.id.itemBannerAds;
-      View itemBannerAds = ViewBindings.a(rootView, id);
+      View itemBannerAds = ViewBindings.findChildViewById(rootView, id);
       if (itemBannerAds == null) {
         break missingId;
       }
       // The banner include is bound only after its view was found, so ItemBannerAdsBinding always
       // gets a real view.
-      ItemBannerAdsBinding binding_itemBannerAds = ItemBannerAdsBinding.a(itemBannerAds);
+      ItemBannerAdsBinding binding_itemBannerAds = ItemBannerAdsBinding.bind(itemBannerAds);
 
       // Unlike the splash layout, main here is a child LinearLayout looked up by id, not the root.
       id = R.id.main;
-      LinearLayout main = ViewBindings.a(rootView, id);
+      LinearLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.rc;
-      RecyclerView rc = ViewBindings.a(rootView, id);
+      RecyclerView rc = ViewBindings.findChildViewById(rootView, id);
       if (rc == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar_temp;
-      Toolbar toolbarTemp = ViewBindings.a(rootView, id);
+      Toolbar toolbarTemp = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTemp == null) {
         break missingId;
       }

@@ -102,40 +102,40 @@ public final class ActivityTextToSpeechHistoryBinding implements ViewBinding {
     // error.
     missingId: {
       id = R.id.adContainerSwitcher;
-      ConstraintLayout adContainerSwitcher = ViewBindings.a(rootView, id);
+      ConstraintLayout adContainerSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (adContainerSwitcher == null) {
         break missingId;
       }
 
       id = R.id.emptyLayout;
-      LinearLayout emptyLayout = ViewBindings.a(rootView, id);
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.imgView_back;
-      ImageView imgViewBack = ViewBindings.a(rootView, id);
+      ImageView imgViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imgViewBack == null) {
         break missingId;
       }
 
       id = R.id.itemBannerAds;
-      View itemBannerAds = ViewBindings.a(rootView, id);
+      View itemBannerAds = ViewBindings.findChildViewById(rootView, id);
       if (itemBannerAds == null) {
         break missingId;
       }
       // The banner include binding is created only after its root view was found, so it never
       // wraps null.
-      ItemBannerAdsBinding binding_itemBannerAds = ItemBannerAdsBinding.a(itemBannerAds);
+      ItemBannerAdsBinding binding_itemBannerAds = ItemBannerAdsBinding.bind(itemBannerAds);
 
       id = R.id.main;
-      LinearLayout main = ViewBindings.a(rootView, id);
+      LinearLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.rc;
-      RecyclerView rc = ViewBindings.a(rootView, id);
+      RecyclerView rc = ViewBindings.findChildViewById(rootView, id);
       if (rc == null) {
         break missingId;
       }
@@ -143,19 +143,19 @@ public final class ActivityTextToSpeechHistoryBinding implements ViewBinding {
       // The toolbar field is bound to the id toolbar_, so renaming that id in the layout breaks
       // only this lookup.
       id = R.id.toolbar_;
-      Toolbar toolbar = ViewBindings.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyMessage;
-      TextView tvEmptyMessage = ViewBindings.a(rootView, id);
+      TextView tvEmptyMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.txtView_title;
-      TextView txtViewTitle = ViewBindings.a(rootView, id);
+      TextView txtViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtViewTitle == null) {
         break missingId;
       }

@@ -124,79 +124,79 @@ public final class ContentMainBinding implements ViewBinding {
     // here.
     missingId: {
       id = R.id.ad_view;
-      FrameLayout adView = ViewBindings.a(rootView, id);
+      FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.ads_layout;
-      LinearLayout adsLayout = ViewBindings.a(rootView, id);
+      LinearLayout adsLayout = ViewBindings.findChildViewById(rootView, id);
       if (adsLayout == null) {
         break missingId;
       }
 
       id = R.id.dictionary_layout;
-      CardView dictionaryLayout = ViewBindings.a(rootView, id);
+      CardView dictionaryLayout = ViewBindings.findChildViewById(rootView, id);
       if (dictionaryLayout == null) {
         break missingId;
       }
 
       id = R.id.phrases_layout;
-      CardView phrasesLayout = ViewBindings.a(rootView, id);
+      CardView phrasesLayout = ViewBindings.findChildViewById(rootView, id);
       if (phrasesLayout == null) {
         break missingId;
       }
 
       id = R.id.pro_dictionary;
-      LinearLayout proDictionary = ViewBindings.a(rootView, id);
+      LinearLayout proDictionary = ViewBindings.findChildViewById(rootView, id);
       if (proDictionary == null) {
         break missingId;
       }
 
       id = R.id.pro_layout;
-      CardView proLayout = ViewBindings.a(rootView, id);
+      CardView proLayout = ViewBindings.findChildViewById(rootView, id);
       if (proLayout == null) {
         break missingId;
       }
 
       id = R.id.pro_phrases;
-      LinearLayout proPhrases = ViewBindings.a(rootView, id);
+      LinearLayout proPhrases = ViewBindings.findChildViewById(rootView, id);
       if (proPhrases == null) {
         break missingId;
       }
 
       id = R.id.pro_speech_to_text;
-      LinearLayout proSpeechToText = ViewBindings.a(rootView, id);
+      LinearLayout proSpeechToText = ViewBindings.findChildViewById(rootView, id);
       if (proSpeechToText == null) {
         break missingId;
       }
 
       id = R.id.pro_translation;
-      LinearLayout proTranslation = ViewBindings.a(rootView, id);
+      LinearLayout proTranslation = ViewBindings.findChildViewById(rootView, id);
       if (proTranslation == null) {
         break missingId;
       }
 
       id = R.id.shimmer_eefects;
-      ShimmerFrameLayout shimmerEefects = ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerEefects = ViewBindings.findChildViewById(rootView, id);
       if (shimmerEefects == null) {
         break missingId;
       }
 
       id = R.id.speech_to_text_layout;
-      CardView speechToTextLayout = ViewBindings.a(rootView, id);
+      CardView speechToTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (speechToTextLayout == null) {
         break missingId;
       }
 
       id = R.id.spell_layout;
-      CardView spellLayout = ViewBindings.a(rootView, id);
+      CardView spellLayout = ViewBindings.findChildViewById(rootView, id);
       if (spellLayout == null) {
         break missingId;
       }
 
       id = R.id.translation_layout;
-      CardView translationLayout = ViewBindings.a(rootView, id);
+      CardView translationLayout = ViewBindings.findChildViewById(rootView, id);
       if (translationLayout == null) {
         break missingId;
       }

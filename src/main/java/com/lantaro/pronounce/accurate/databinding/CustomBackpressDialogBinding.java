@@ -95,13 +95,13 @@ public final class CustomBackpressDialogBinding implements ViewBinding {
     // Each break leaves id set to the view that was not found, and that ID is reported below.
     missingId: {
       id = R.id.adContainerSwitcher1;
-      ConstraintLayout adContainerSwitcher1 = ViewBindings.a(rootView, id);
+      ConstraintLayout adContainerSwitcher1 = ViewBindings.findChildViewById(rootView, id);
       if (adContainerSwitcher1 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = ViewBindings.a(rootView, id);
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
@@ -109,40 +109,40 @@ public final class CustomBackpressDialogBinding implements ViewBinding {
       id = R.id.itemBannerAds;
       // Looked up as a plain View because it is the root of an included layout. Its own binding is
       // built from it next.
-      View itemBannerAds = ViewBindings.a(rootView, id);
+      View itemBannerAds = ViewBindings.findChildViewById(rootView, id);
       if (itemBannerAds == null) {
         break missingId;
       }
       // Runs only once the included root is known to exist. Any failure inside the nested binding
       // surfaces from that class, not from the check below.
-      ItemBannerAdsBinding binditemBannerAds = ItemBannerAdsBinding.a(itemBannerAds);
+      ItemBannerAdsBinding binditemBannerAds = ItemBannerAdsBinding.bind(itemBannerAds);
 
       id = R.id.temp_exit_btn;
-      TextView tempExitBtn = ViewBindings.a(rootView, id);
+      TextView tempExitBtn = ViewBindings.findChildViewById(rootView, id);
       if (tempExitBtn == null) {
         break missingId;
       }
 
       id = R.id.temp_rate_us_btn;
-      TextView tempRateUsBtn = ViewBindings.a(rootView, id);
+      TextView tempRateUsBtn = ViewBindings.findChildViewById(rootView, id);
       if (tempRateUsBtn == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = ViewBindings.a(rootView, id);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = ViewBindings.a(rootView, id);
+      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = ViewBindings.a(rootView, id);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class CustomSavedLayoutBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.delte_btn;
-      ImageButton delteBtn = ViewBindings.a(rootView, id);
+      ImageButton delteBtn = ViewBindings.findChildViewById(rootView, id);
       if (delteBtn == null) {
         break missingId;
       }
 
       id = R.id.saved_text_view;
-      TextView savedTextView = ViewBindings.a(rootView, id);
+      TextView savedTextView = ViewBindings.findChildViewById(rootView, id);
       if (savedTextView == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class DeleteDilogBinding implements ViewBinding {
     // Views are checked in the order cancel, ok, title, and the first one missing ends the search.
     missingId: {
       id = R.id.cancel_btn;
-      Button cancelBtn = ViewBindings.a(rootView, id);
+      Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.ok_btn;
-      Button okBtn = ViewBindings.a(rootView, id);
+      Button okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class DesignlayoutDefinitionsBinding implements ViewBinding {
   public static DesignlayoutDefinitionsBinding bind(@NonNull View rootView) {
     // With only one view there is no labeled block, so the check and the throw sit inline.
     int id = R.id.txtView_Definition;
-    TextView txtViewDefinition = ViewBindings.a(rootView, id);
+    TextView txtViewDefinition = ViewBindings.findChildViewById(rootView, id);
     if (txtViewDefinition == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

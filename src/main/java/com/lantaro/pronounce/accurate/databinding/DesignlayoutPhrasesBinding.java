@@ -83,31 +83,31 @@ public final class DesignlayoutPhrasesBinding implements ViewBinding {
     // looked up.
     missingId: {
       id = R.id.cardview_dphrases;
-      CardView cardviewDphrases = ViewBindings.a(rootView, id);
+      CardView cardviewDphrases = ViewBindings.findChildViewById(rootView, id);
       if (cardviewDphrases == null) {
         break missingId;
       }
 
       id = R.id.imgView_dnext;
-      ImageView imgViewDnext = ViewBindings.a(rootView, id);
+      ImageView imgViewDnext = ViewBindings.findChildViewById(rootView, id);
       if (imgViewDnext == null) {
         break missingId;
       }
 
       id = R.id.imgView_dphases;
-      ImageView imgViewDphases = ViewBindings.a(rootView, id);
+      ImageView imgViewDphases = ViewBindings.findChildViewById(rootView, id);
       if (imgViewDphases == null) {
         break missingId;
       }
 
       id = R.id.layout_1st;
-      RelativeLayout layout1st = ViewBindings.a(rootView, id);
+      RelativeLayout layout1st = ViewBindings.findChildViewById(rootView, id);
       if (layout1st == null) {
         break missingId;
       }
 
       id = R.id.txtView_dcategory;
-      TextView txtViewDcategory = ViewBindings.a(rootView, id);
+      TextView txtViewDcategory = ViewBindings.findChildViewById(rootView, id);
       if (txtViewDcategory == null) {
         break missingId;
       }

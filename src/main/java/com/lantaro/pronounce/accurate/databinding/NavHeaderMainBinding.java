@@ -58,7 +58,7 @@ public final class NavHeaderMainBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing child view.
     int id;
     missingId: {
-      ImageView imageView = ViewBindings.a(rootView, R.id.imageView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         id = R.id.imageView;
         break missingId;

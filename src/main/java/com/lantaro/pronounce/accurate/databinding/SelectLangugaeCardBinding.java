@@ -71,19 +71,19 @@ public final class SelectLangugaeCardBinding implements ViewBinding {
     // Child views are looked up in declaration order; only the first missing one is reported, even
     // if several are absent.
     missingId: {
-      CardView card = ViewBindings.a(rootView, R.id.card);
+      CardView card = ViewBindings.findChildViewById(rootView, R.id.card);
       if (card == null) {
         id = R.id.card;
         break missingId;
       }
 
-      ImageView imageView2 = ViewBindings.a(rootView, R.id.imageView2);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         id = R.id.imageView2;
         break missingId;
       }
 
-      TextView textView = ViewBindings.a(rootView, R.id.textView);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         id = R.id.textView;
         break missingId;

@@ -174,73 +174,73 @@ public final class SettinganotherBinding implements ViewBinding {
     // Lookups run in field order and stop at the first child that is absent; only that one ID
     // reaches the error message, so fixing one missing view may reveal the next.
     missingId: {
-      LinearLayout adLayout1 = ViewBindings.a(rootView, R.id.ad_layout1);
+      LinearLayout adLayout1 = ViewBindings.findChildViewById(rootView, R.id.ad_layout1);
       if (adLayout1 == null) {
         id = R.id.ad_layout1;
         break missingId;
       }
 
-      RelativeLayout autoMicLayout = ViewBindings.a(rootView, R.id.auto_mic_layout);
+      RelativeLayout autoMicLayout = ViewBindings.findChildViewById(rootView, R.id.auto_mic_layout);
       if (autoMicLayout == null) {
         id = R.id.auto_mic_layout;
         break missingId;
       }
 
-      TextView autoMicTxtv = ViewBindings.a(rootView, R.id.auto_mic_txtv);
+      TextView autoMicTxtv = ViewBindings.findChildViewById(rootView, R.id.auto_mic_txtv);
       if (autoMicTxtv == null) {
         id = R.id.auto_mic_txtv;
         break missingId;
       }
 
-      RadioButton autoSpeakingOffBtn = ViewBindings.a(rootView, R.id.auto_speaking_off_btn);
+      RadioButton autoSpeakingOffBtn = ViewBindings.findChildViewById(rootView, R.id.auto_speaking_off_btn);
       if (autoSpeakingOffBtn == null) {
         id = R.id.auto_speaking_off_btn;
         break missingId;
       }
 
-      RadioButton autoSpeakingOnBtn = ViewBindings.a(rootView, R.id.auto_speaking_on_btn);
+      RadioButton autoSpeakingOnBtn = ViewBindings.findChildViewById(rootView, R.id.auto_speaking_on_btn);
       if (autoSpeakingOnBtn == null) {
         id = R.id.auto_speaking_on_btn;
         break missingId;
       }
 
-      SegmentedGroup autoSpeakingSegment = ViewBindings.a(rootView, R.id.auto_speaking_segment);
+      SegmentedGroup autoSpeakingSegment = ViewBindings.findChildViewById(rootView, R.id.auto_speaking_segment);
       if (autoSpeakingSegment == null) {
         id = R.id.auto_speaking_segment;
         break missingId;
       }
 
-      Button btnAskForPermission = ViewBindings.a(rootView, R.id.btn_askForPermission);
+      Button btnAskForPermission = ViewBindings.findChildViewById(rootView, R.id.btn_askForPermission);
       if (btnAskForPermission == null) {
         id = R.id.btn_askForPermission;
         break missingId;
       }
 
-      RelativeLayout dailyNotificationLayout = ViewBindings.a(rootView, R.id.daily_notification_layout);
+      RelativeLayout dailyNotificationLayout = ViewBindings.findChildViewById(rootView, R.id.daily_notification_layout);
       if (dailyNotificationLayout == null) {
         id = R.id.daily_notification_layout;
         break missingId;
       }
 
-      RadioButton dailyNotificationOffBtn = ViewBindings.a(rootView, R.id.daily_notification_off_btn);
+      RadioButton dailyNotificationOffBtn = ViewBindings.findChildViewById(rootView, R.id.daily_notification_off_btn);
       if (dailyNotificationOffBtn == null) {
         id = R.id.daily_notification_off_btn;
         break missingId;
       }
 
-      RadioButton dailyNotificationOnBtn = ViewBindings.a(rootView, R.id.daily_notification_on_btn);
+      RadioButton dailyNotificationOnBtn = ViewBindings.findChildViewById(rootView, R.id.daily_notification_on_btn);
       if (dailyNotificationOnBtn == null) {
         id = R.id.daily_notification_on_btn;
         break missingId;
       }
 
-      SegmentedGroup dailyNotificationSegment = ViewBindings.a(rootView, R.id.daily_notification_segment);
+      SegmentedGroup dailyNotificationSegment = ViewBindings.findChildViewById(rootView, R.id.daily_notification_segment);
       if (dailyNotificationSegment == null) {
         id = R.id.daily_notification_segment;
         break missingId;
       }
 
-      TextView dailyNotificationTxtv = ViewBindings.a(rootView, R.id.daily_notification_txtv);
+      TextView dailyNotificationTxtv = ViewBindings.findChildViewById(rootView, R.id.daily_notification_txtv);
       if (dailyNotificationTxtv == null) {
         id = R.id.daily_notification_txtv;
         break missingId;
@@ -248,71 +248,71 @@ public final class SettinganotherBinding implements ViewBinding {
 
       // The included splash ad layout is found by the include tag's ID; if the include loses that
       // ID, this lookup fails even when its contents are present.
-      View includeSplashAd = ViewBindings.a(rootView, R.id.include_splash_ad);
+      View includeSplashAd = ViewBindings.findChildViewById(rootView, R.id.include_splash_ad);
       if (includeSplashAd == null) {
         id = R.id.include_splash_ad;
         break missingId;
       }
       // Wraps the included view in its own binding, which checks its own children; a failure there
       // surfaces from that binding, not from this one.
-      SplashAdContainerBinding binding_includeSplashAd = SplashAdContainerBinding.a(includeSplashAd);
+      SplashAdContainerBinding binding_includeSplashAd = SplashAdContainerBinding.bind(includeSplashAd);
 
-      LinearLayout layoutAskForPermission = ViewBindings.a(rootView, R.id.layout_askForPermission);
+      LinearLayout layoutAskForPermission = ViewBindings.findChildViewById(rootView, R.id.layout_askForPermission);
       if (layoutAskForPermission == null) {
         id = R.id.layout_askForPermission;
         break missingId;
       }
 
-      LinearLayout linearLayout = ViewBindings.a(rootView, R.id.linearLayout);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
         id = R.id.linearLayout;
         break missingId;
       }
 
-      LinearLayout moreApssLayout = ViewBindings.a(rootView, R.id.more_apss_layout);
+      LinearLayout moreApssLayout = ViewBindings.findChildViewById(rootView, R.id.more_apss_layout);
       if (moreApssLayout == null) {
         id = R.id.more_apss_layout;
         break missingId;
       }
 
-      LinearLayout privacyLayout = ViewBindings.a(rootView, R.id.privacy_layout);
+      LinearLayout privacyLayout = ViewBindings.findChildViewById(rootView, R.id.privacy_layout);
       if (privacyLayout == null) {
         id = R.id.privacy_layout;
         break missingId;
       }
 
-      LinearLayout rateAppLayout = ViewBindings.a(rootView, R.id.rate_app_layout);
+      LinearLayout rateAppLayout = ViewBindings.findChildViewById(rootView, R.id.rate_app_layout);
       if (rateAppLayout == null) {
         id = R.id.rate_app_layout;
         break missingId;
       }
 
-      LinearLayout settingLayout = ViewBindings.a(rootView, R.id.setting_layout);
+      LinearLayout settingLayout = ViewBindings.findChildViewById(rootView, R.id.setting_layout);
       if (settingLayout == null) {
         id = R.id.setting_layout;
         break missingId;
       }
 
-      LinearLayout shareAppLayout = ViewBindings.a(rootView, R.id.share_app_layout);
+      LinearLayout shareAppLayout = ViewBindings.findChildViewById(rootView, R.id.share_app_layout);
       if (shareAppLayout == null) {
         id = R.id.share_app_layout;
         break missingId;
       }
 
-      Toolbar toolbar = ViewBindings.a(rootView, R.id.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         id = R.id.toolbar;
         break missingId;
       }
 
       // topView is bound as a plain View, so any widget type may sit under this ID.
-      View topView = ViewBindings.a(rootView, R.id.topView);
+      View topView = ViewBindings.findChildViewById(rootView, R.id.topView);
       if (topView == null) {
         id = R.id.topView;
         break missingId;
       }
 
-      TextView txtViewTitle = ViewBindings.a(rootView, R.id.txtView_title);
+      TextView txtViewTitle = ViewBindings.findChildViewById(rootView, R.id.txtView_title);
       if (txtViewTitle == null) {
         id = R.id.txtView_title;
         break missingId;

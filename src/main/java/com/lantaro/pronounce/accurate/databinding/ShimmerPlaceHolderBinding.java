@@ -102,43 +102,43 @@ public final class ShimmerPlaceHolderBinding implements ViewBinding {
     // Each required child is checked in turn; the block is left with the first ID that has no
     // view, and later ones are not checked.
     missingId: {
-      TextView adAdvertiser = ViewBindings.a(rootView, R.id.ad_advertiser);
+      TextView adAdvertiser = ViewBindings.findChildViewById(rootView, R.id.ad_advertiser);
       if (adAdvertiser == null) {
         id = R.id.ad_advertiser;
         break missingId;
       }
 
-      TextView adBody = ViewBindings.a(rootView, R.id.ad_body);
+      TextView adBody = ViewBindings.findChildViewById(rootView, R.id.ad_body);
       if (adBody == null) {
         id = R.id.ad_body;
         break missingId;
       }
 
-      TextView adHeadline = ViewBindings.a(rootView, R.id.ad_headline);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, R.id.ad_headline);
       if (adHeadline == null) {
         id = R.id.ad_headline;
         break missingId;
       }
 
-      ImageView adIcon = ViewBindings.a(rootView, R.id.ad_icon);
+      ImageView adIcon = ViewBindings.findChildViewById(rootView, R.id.ad_icon);
       if (adIcon == null) {
         id = R.id.ad_icon;
         break missingId;
       }
 
-      TextView adPrice = ViewBindings.a(rootView, R.id.ad_price);
+      TextView adPrice = ViewBindings.findChildViewById(rootView, R.id.ad_price);
       if (adPrice == null) {
         id = R.id.ad_price;
         break missingId;
       }
 
-      RatingBar adStars = ViewBindings.a(rootView, R.id.ad_stars);
+      RatingBar adStars = ViewBindings.findChildViewById(rootView, R.id.ad_stars);
       if (adStars == null) {
         id = R.id.ad_stars;
         break missingId;
       }
 
-      TextView adStore = ViewBindings.a(rootView, R.id.ad_store);
+      TextView adStore = ViewBindings.findChildViewById(rootView, R.id.ad_store);
       if (adStore == null) {
         id = R.id.ad_store;
         break missingId;
@@ -146,13 +146,13 @@ public final class ShimmerPlaceHolderBinding implements ViewBinding {
 
       // The call to action must be a Button, and the lookup's result is assigned straight to that
       // type, so changing the widget type in the layout breaks binding.
-      Button nativeAdCallToAction = ViewBindings.a(rootView, R.id.native_ad_call_to_action);
+      Button nativeAdCallToAction = ViewBindings.findChildViewById(rootView, R.id.native_ad_call_to_action);
       if (nativeAdCallToAction == null) {
         id = R.id.native_ad_call_to_action;
         break missingId;
       }
 
-      ImageView nativeAdIcon = ViewBindings.a(rootView, R.id.native_ad_icon);
+      ImageView nativeAdIcon = ViewBindings.findChildViewById(rootView, R.id.native_ad_icon);
       if (nativeAdIcon == null) {
         id = R.id.native_ad_icon;
         break missingId;
@@ -160,7 +160,7 @@ public final class ShimmerPlaceHolderBinding implements ViewBinding {
 
       // native_ad_media is bound as a plain View, so the layout may use any view type under this
       // ID.
-      View nativeAdMedia = ViewBindings.a(rootView, R.id.native_ad_media);
+      View nativeAdMedia = ViewBindings.findChildViewById(rootView, R.id.native_ad_media);
       if (nativeAdMedia == null) {
         id = R.id.native_ad_media;
         break missingId;
