@@ -157,11 +157,11 @@ public class PhrasesDetailsAdapter extends RecyclerView.Adapter<PhrasesDetailsAd
             int prevPos = expandedPosition;
             if (position == expandedPosition) {
                 expandedPosition = -1;
-                n(resolvedPos);
+                notifyItemChanged(resolvedPos);
             } else {
                 expandedPosition = resolvedPos;
-                n(prevPos);
-                n(resolvedPos);
+                notifyItemChanged(prevPos);
+                notifyItemChanged(resolvedPos);
             }
         });
 

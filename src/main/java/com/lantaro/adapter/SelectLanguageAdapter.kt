@@ -28,13 +28,13 @@ class SelectLanguageAdapter(
     override fun onBindViewHolder(holder: SelectLanguageViewHolder, position: Int) {
         val lang = languageListData[position]
         holder.binding.run {
-            textView.text = lang.name
+            textView.text = lang.language
             // flag is used as a drawable resource id, so it must be a valid resource.
-            imageView2.setImageResource(lang.flag)
+            imageView2.setImageResource(lang.image)
 
             // Debouncing stops a double tap from selecting twice.
             card.setDebouncedClickListener {
-                onCardClick.invoke(lang.name, lang.code, lang.flag)
+                onCardClick.invoke(lang.language, lang.code, lang.image)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.lorlanix.core.extensions.setDebouncedClickListener
  * Shows text-to-speech history; delete taps report the record id and the adapter position.
  */
 class TextToSpeechHistoryAdapter(
-    private val data: List<TextToSpeechDbModel>,
+    private val data: MutableList<TextToSpeechDbModel>,
     private val onDeleteBtnClick: (Int, Int) -> Unit
 ) : RecyclerView.Adapter<TextToSpeechHistoryAdapter.HistoryViewHolder>() {
 
@@ -45,6 +45,6 @@ class TextToSpeechHistoryAdapter(
     /**
      * Returns the backing list itself.
      */
-    fun getItems(): List<TextToSpeechDbModel> = data
+    fun getItems(): MutableList<TextToSpeechDbModel> = data
 
 }

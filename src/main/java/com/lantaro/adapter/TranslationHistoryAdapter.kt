@@ -45,7 +45,7 @@ class TranslationHistoryAdapter(
         }
     }
 
-    fun getItems(): List<TranslationDatabaseModel> = data
+    fun getItems(): MutableList<TranslationDatabaseModel> = data
 
 
 fun removeItem(position: Int) {

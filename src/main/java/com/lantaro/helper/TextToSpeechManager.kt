@@ -90,7 +90,7 @@ class TextToSpeechManager(private val context: Context) : DefaultLifecycleObserv
         // When offline, this shows a toast and returns without speaking or calling any of the
         // three callbacks.
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            ShowToast.show(context, context.getStringFromResource(R.string.no_internet_connection))
+            ShowToast.run { context.show(context.getStringFromResource(R.string.no_internet_connection)) }
             return
         }
 

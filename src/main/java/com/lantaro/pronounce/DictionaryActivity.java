@@ -103,7 +103,7 @@ public class DictionaryActivity extends AppCompatActivity implements Interstitia
     private void startVoiceSearch() {
         // With the permission granted, speech recognition starts; otherwise each refused attempt
         // is counted.
-        if (CheckAudioPermissionUtil.instance.checkAndRequest(this, DictionaryActivity.this)) {
+        if (CheckAudioPermissionUtil.INSTANCE.checkAndRequest(this, DictionaryActivity.this)) {
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
             // The result comes back in onActivityResult under request code 1002, so both places

@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             setSupportActionBar(mToolBar);
             // The home-as-up indicator is cleared, so the drawer toggle set up below supplies the
             // navigation icon.
-            getSupportActionBar().u(null);
+            getSupportActionBar().setTitle(null);
             mToolBar.setTitle(R.string.app_name);
             mToolBar.setSubtitleTextColor(getResources().getColor(R.color.white));
         }
@@ -483,7 +483,6 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
     }
 
-    @Override
     public void onExitAdClosed() {
         finish();
     }

@@ -58,7 +58,7 @@ class SelectLanguageActivity : AppCompatActivity() {
     }
 
     private fun loadLanguages() {
-        languages = languageRepository.getLanguageList()
+        languages = languageRepository.languages
     }
 
     private fun setupAds() {
@@ -141,12 +141,12 @@ class SelectLanguageActivity : AppCompatActivity() {
         // attaches it.
         selectLanguageAdapter = SelectLanguageAdapter(
             list.toMutableList(),
-            onItemClick = { langName, langCode, langImage ->
+            onCardClick = { langName, langCode, langImage ->
                 if (languageType == "from") {
                     // Picking the language already chosen on the other side is refused; the match
                     // ignores case and surrounding spaces.
                     if (langName.trim().lowercase() == toLanguage?.trim()?.lowercase()) {
-                        ShowToast.show(this, getString(R.string.already_selected_language))
+                        ShowToast.run { this@SelectLanguageActivity.show(getString(R.string.already_selected_language)) }
                         // Returning here keeps the picker open with no result set.
                         return@SelectLanguageAdapter
                     }
@@ -161,7 +161,7 @@ class SelectLanguageActivity : AppCompatActivity() {
                     // Any languageType other than "from", including null, is handled as the "to"
                     // side.
                     if (langName.trim().lowercase() == fromLanguage?.trim()?.lowercase()) {
-                        ShowToast.show(this, getString(R.string.already_selected_language))
+                        ShowToast.run { this@SelectLanguageActivity.show(getString(R.string.already_selected_language)) }
                         return@SelectLanguageAdapter
                     }
                     val intent = Intent()
@@ -188,7 +188,7 @@ class SelectLanguageActivity : AppCompatActivity() {
         val filteredList = languages.filter {
             // Both sides are lowercased and trimmed, so " EN" matches "English"; a whitespace-only
             // query matches every language.
-            it.name.lowercase().trim().contains(data1.lowercase().trim())
+            it.language.lowercase().trim().contains(data1.lowercase().trim())
         }
         showLanguages(filteredList)
     }

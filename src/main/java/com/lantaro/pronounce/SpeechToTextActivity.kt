@@ -185,7 +185,7 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
             // The consent-aware loader is used once the shared ads library records that consent
             // was checked.
             if (com.example.googleadsutils_java.GoogleAds.Constants.consentChecked) {
-                AdsUtility.loadBannerAdWithConsent(
+                AdsUtility.loadBannerAd(
                     this,
                     binding2.bannerAdFrame,
                     binding2.shimmerLayout,

@@ -94,7 +94,7 @@ public class SpellActivity extends BaseActivity implements BannerAdListener
         if (mToolBar != null) {
             setSupportActionBar(mToolBar);
             // Passes null as the toolbar title so none is shown.
-            getSupportActionBar().u(null);
+            getSupportActionBar().setTitle(null);
             mToolBar.setNavigationIcon(R.drawable.ic_back);
             mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

@@ -111,7 +111,7 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
         textToSpeechManager.speakText(
             onStart = { },
             onDone = { },
-            onError = { }, text
+            onError = { }, text = text
         )
     }
 
@@ -245,7 +245,7 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
                 }
     
             } else {
-                ShowToast.show(this, getString(R.string.please_enter_text_to_speak))
+                ShowToast.run { this@TextToSpeechActivity.show(getString(R.string.please_enter_text_to_speak)) }
             }
         }
     }

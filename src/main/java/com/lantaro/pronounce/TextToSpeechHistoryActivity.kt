@@ -11,9 +11,10 @@ import com.example.googleadsutils_java.GoogleAds.Constants
 import com.example.googleadsutils_java.databinding.ItemBannerAdsBinding
 import com.lantaro.adapter.TextToSpeechHistoryAdapter
 import com.lantaro.core.dialog.DialogStyleModel
-import com.lantaro.core.dialog.showCustomDialog
+import com.lantaro.core.dialog.showDialog
 import com.lantaro.dbsOperations.TranslationDatabase
 import com.lantaro.helper.WindowUtils
+import com.lantaro.model.TextToSpeechDbModel
 import com.lantaro.pronounce.accurate.R
 import com.lantaro.pronounce.accurate.databinding.ActivityTextToSpeechHistoryBinding
 import com.lantaro.sharedPreference.SharedPref
@@ -28,7 +29,7 @@ class TextToSpeechHistoryActivity : AppCompatActivity() {
 
     private lateinit var historyAdapter: TextToSpeechHistoryAdapter
 
-    private lateinit var listData: List<Any>
+    private lateinit var listData: List<TextToSpeechDbModel>
     private var historyMode = 0
 
     /**
@@ -80,7 +81,7 @@ class TextToSpeechHistoryActivity : AppCompatActivity() {
      */
     private fun clearAllData() {
         if (::historyAdapter.isInitialized) {
-            historyAdapter.items.clear()
+            historyAdapter.getItems().clear()
             if (historyMode == 1) {
                 database.clearTextToSpeech()
                 updateEmptyState()
@@ -168,23 +169,22 @@ class TextToSpeechHistoryActivity : AppCompatActivity() {
 
     private fun showDeleteDialog(id: Int, position: Int) {
         val dialogStyleUtil = DialogStyleModel(
-            bgDrawable = R.drawable.bg_dialog,
+            backgroundDrawable = R.drawable.bg_dialog,
             iconDrawable = R.drawable.delete_ic,
-            buttonTextColor = ContextCompat.getColor(this, android.R.color.white),
-            positiveButtonBg = R.drawable.get_started_btn_bg,
-            negativeButtonBg = R.drawable.get_started_btn_bg
+            positiveButtonBackground = R.drawable.get_started_btn_bg,
+            negativeButtonBackground = R.drawable.get_started_btn_bg
         )
 
-        showCustomDialog(
+        showDialog(
             title = "Delete Confirmation",
             message = "Do you want to delete this Item?",
             negativeText = getString(R.string.cancel),
             positiveText = getString(R.string.ok),
-            onPositive = {
+            positiveAction = {
                 // delete operation
                 deleteItem(id, position)
             },
-            style = dialogStyleUtil
+            styleModel = dialogStyleUtil
         )
     }
 
@@ -196,14 +196,14 @@ class TextToSpeechHistoryActivity : AppCompatActivity() {
     private fun deleteItem(id: Int, position: Int) {
         if (historyMode == 1) {
             database.deleteTextToSpeech(id)
-            historyAdapter.items.removeAt(position)
+            historyAdapter.getItems().removeAt(position)
             historyAdapter.notifyItemRemoved(position)
-            historyAdapter.notifyItemRangeChanged(position, historyAdapter.items.size - position)
+            historyAdapter.notifyItemRangeChanged(position, historyAdapter.getItems().size - position)
         } else {
             database.deleteSpeechToText(id)
-            historyAdapter.items.removeAt(position)
+            historyAdapter.getItems().removeAt(position)
             historyAdapter.notifyItemRemoved(position)
-            historyAdapter.notifyItemRangeChanged(position, historyAdapter.items.size - position)
+            historyAdapter.notifyItemRangeChanged(position, historyAdapter.getItems().size - position)
         }
         updateEmptyState()
     }
@@ -255,23 +255,22 @@ class TextToSpeechHistoryActivity : AppCompatActivity() {
      */
     fun showClearAllDialog() {
         val dialogStyleUtil = DialogStyleModel(
-            bgDrawable = R.drawable.bg_dialog,
+            backgroundDrawable = R.drawable.bg_dialog,
             iconDrawable = R.drawable.delete_ic,
-            buttonTextColor = ContextCompat.getColor(this, android.R.color.white),
-            positiveButtonBg = R.drawable.get_started_btn_bg,
-            negativeButtonBg = R.drawable.get_started_btn_bg
+            positiveButtonBackground = R.drawable.get_started_btn_bg,
+            negativeButtonBackground = R.drawable.get_started_btn_bg
         )
 
-        showCustomDialog(
+        showDialog(
             title = getString(R.string.delete_all_data),
             message = getString(R.string.do_you_want_to_delete_all_history_data),
             negativeText = getString(R.string.cancel),
             positiveText = getString(R.string.ok),
-            onPositive = {
+            positiveAction = {
                 // delete operation
                 clearAllData()
             },
-            style = dialogStyleUtil
+            styleModel = dialogStyleUtil
         )
     }
 

@@ -10,9 +10,10 @@ import com.example.googleadsutils_java.GoogleAds.Constants
 import com.example.googleadsutils_java.databinding.ItemBannerAdsBinding
 import com.lantaro.adapter.TranslationHistoryAdapter
 import com.lantaro.core.dialog.DialogStyleModel
-import com.lantaro.core.dialog.showConfirmDialog
+import com.lantaro.core.dialog.showDialog
 import com.lantaro.dbsOperations.TranslationDatabase
 import com.lantaro.helper.WindowUtils
+import com.lantaro.model.TranslationDatabaseModel
 import com.lantaro.pronounce.accurate.R
 import com.lantaro.pronounce.accurate.databinding.ActivityTranslationHistoryBinding
 import com.lantaro.sharedPreference.SharedPref
@@ -79,8 +80,8 @@ class TranslationHistoryActivity : AppCompatActivity() {
     /** Create adapter and attach to RecyclerView */
     private fun setHistoryAdapter(list: List<TranslationDatabaseModel>) {
         translationHistoryAdapter = TranslationHistoryAdapter(
-            initialItems = list.toMutableList(),
-            onDeleteClick = { id, position ->
+            data = list.toMutableList(),
+            onDeleteBtnClick = { id, position ->
 
                 val dialogStyle = DialogStyleModel(
                     R.drawable.bg_dialog,
@@ -90,12 +91,12 @@ class TranslationHistoryActivity : AppCompatActivity() {
                     R.drawable.get_started_btn_bg,
                 )
 
-                this.showConfirmDialog(
+                this.showDialog(
                     title = "Delete Translation",
                     message = "Do you want to delete this translation?",
-                    negativeButton = getString(R.string.cancel),
-                    positiveButton = getString(R.string.ok),
-                    onPositiveClick = {
+                    negativeText = getString(R.string.cancel),
+                    positiveText = getString(R.string.ok),
+                    positiveAction = {
                         translationHistoryAdapter.removeItem(position) // Update adapter
                         translationDatabaseViewModel.deleteItem(
                             id,
@@ -103,7 +104,7 @@ class TranslationHistoryActivity : AppCompatActivity() {
                         )       // Delete from DB
                         updateListVisibility()       // Refresh UI
                     },
-                    dialogStyle = dialogStyle
+                    styleModel = dialogStyle
                 )
             }
         )
@@ -154,7 +155,7 @@ class TranslationHistoryActivity : AppCompatActivity() {
             updateListVisibility()
         }
         // Observe delete or other result from ViewModel
-        translationDatabaseViewModel.getDeleteResultLive().observe(this) {
+        translationDatabaseViewModel.deleteResultLive.observe(this) {
             // Refresh RecyclerView visibility
             updateListVisibility()
         }
@@ -199,12 +200,12 @@ class TranslationHistoryActivity : AppCompatActivity() {
         )
 
 
-        this.showConfirmDialog(
+        this.showDialog(
             title = getString(R.string.delete_all_data),
             message = getString(R.string.do_you_want_to_delete_all_history_data),
-            negativeButton = getString(R.string.cancel),
-            positiveButton = getString(R.string.ok),
-            onPositiveClick = {
+            negativeText = getString(R.string.cancel),
+            positiveText = getString(R.string.ok),
+            positiveAction = {
                 if (::translationHistoryAdapter.isInitialized) {
                     // Clears the adapter's own list in place before the database, so the
                     // RecyclerView never shows rows that are already gone from storage.
@@ -217,7 +218,7 @@ class TranslationHistoryActivity : AppCompatActivity() {
                 setHistoryAdapter(emptyList())
                 updateListVisibility()
             },
-            dialogStyle = dialogStyle,
+            styleModel = dialogStyle,
         )
     }
 

@@ -259,7 +259,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
                 with(ShowCustomToast) {
                     this@TranslatorActivity.showToast(
                         "Please add a text to translate",
-                        backgroundColor = R.color.beneficalColor
+                        bgColor = R.color.beneficalColor
                     )
                 }
                 return@setOnDebounceClickListener
@@ -304,7 +304,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
 
             if (CheckAudioPermissionUtil.checkAndRequest(this, this)) {
                 if (!NetworkUtils.isNetworkAvailable(this)) {
-                    showToastMessage(getStringFromResource(this, R.string.no_internet_connection), R.color.avoidColor)
+                    showToastMessage(getStringFromResource(R.string.no_internet_connection), R.color.avoidColor)
                 } else {
                     startSpeechRecognition()
                 }
@@ -493,10 +493,10 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
     private fun observeViewModel() {
         // The auto-speak preference is read once when the observers are set up. Changes made while
         // this activity is alive take effect only after it is recreated.
-        val keepScreenOn = translateSharedPref.getAutoSpeak()
+        val keepScreenOn = translateSharedPref.autoSpeak
 
-        translationViewModel.getTranslation().observe(this) { result ->
-            binding.toText.setTextColor(getColorFromResource(this, R.color.black))
+        translationViewModel.translation.observe(this) { result ->
+            binding.toText.setTextColor(getColorFromResource(R.color.black))
             if (result != null && result.isNotEmpty()) {
                 binding.fromText.clearFocus()
                 binding.bottomCard.show()
@@ -511,10 +511,10 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
                     id = 0,
                     fromLanguage = fromLanguage,
                     toLanguage = toLanguage,
-                    fromImage = fromFlagRes,
-                    toImage = toFlagRes,
-                    inputText = sourceText!!,
-                    translatedText = binding.toText.text.toString(),
+                    fromFlag = fromFlagRes,
+                    toFlag = toFlagRes,
+                    fromText = sourceText!!,
+                    toText = binding.toText.text.toString(),
                     fromCode = fromLanguageCode,
                     toCode = toLanguageCode
                 )
@@ -528,8 +528,8 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
             }
         }
 
-        translationViewModel.getLoading().observe(this) { isLoading ->
-            binding.toText.setTextColor(getColorFromResource(this, R.color.black))
+        translationViewModel.loading.observe(this) { isLoading ->
+            binding.toText.setTextColor(getColorFromResource(R.color.black))
             if (isLoading) {
                 // The loading dialog is not shown while the activity is finishing or destroyed.
                 if (!isFinishing && !isDestroyed) {
@@ -540,7 +540,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
             }
         }
 
-        translationViewModel.getError().observe(this) { error ->
+        translationViewModel.error.observe(this) { error ->
             if (error != null && error.isNotEmpty()) {
                 showToastMessage(error)
             }
@@ -645,7 +645,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
     }
 
     fun showToastMessage(message: String, color: Int = R.color.beneficalColor) {
-        ShowToast.show(this, message)
+        ShowToast.run { this@TranslatorActivity.show(message) }
     }
 
     fun speakText(text: String) {
@@ -656,7 +656,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
                 onStart = { },
                 onError = { },
                 onDone = { },
-                text
+                text = text
             )
         } else {
             showToastMessage(getString(R.string.language_code_not_set))
@@ -675,7 +675,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
         try {
             activityResultLauncher.launch(speechRecognizerIntent)
         } catch (e: ActivityNotFoundException) {
-            showToastMessage(getStringFromResource(this, R.string.speech_not_supported1))
+            showToastMessage(getStringFromResource(R.string.speech_not_supported1))
         }
     }
 

@@ -19,6 +19,7 @@ public class Constants {
     public static boolean splashAdShown = false;
     public static boolean adsDisabled = false;
     public static boolean interstitialAdShown = false;
+    public static boolean isCollapsibleBannerEnabled = false;
     /**
      * testMode overrides every configured id with the matching test unit.
      */

@@ -18,7 +18,7 @@ class DebounceClickListener(
         val now = SystemClock.elapsedRealtime()
         if (now - lastClickTime < interval) return
         lastClickTime = now
-        onClick(view)
+        onClick.invoke(view)
     }
 
     companion object {

@@ -1,0 +1,48 @@
+package com.lantaro.pronounce;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantaro.pronounce.accurate.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @Test
+    public void launcherIntentLeadsThroughGetStartedToTheHomeCards() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String launcherName = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(launcher, 0).get(0).activityInfo.name;
+        assertEquals(SplashActivity.class.getName(), launcherName);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        View getStarted = splash.findViewById(R.id.get_started);
+
+        // The remote-config fetch fails here (no server), and its callback shows the button.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, getStarted.getVisibility());
+
+        getStarted.performClick();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(TempMainActivity.class.getName(), next.getComponent().getClassName());
+
+        TempMainActivity home = Robolectric.buildActivity(TempMainActivity.class, next).setup().get();
+        RecyclerView cards = home.findViewById(R.id.rc);
+        assertEquals(6, cards.getAdapter().getItemCount());
+    }
+}
