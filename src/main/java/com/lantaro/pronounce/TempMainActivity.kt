@@ -291,7 +291,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
         when (title) {
             "Speech To Text" -> openScreenWithAd(8, SpeechToTextActivity::class.java)
             "Spell Checker" -> openScreenWithAd(1, SpeechToTextActivity::class.java, "Spell Checker")
-            "Pronounce" -> openScreenWithAd(2, TextToSpeechActivity::class.java, "Pronunciation ")
+            "Pronounce" -> openScreenWithAd(2, TextToSpeechActivity::class.java, "Pronunciation")
             "Useful Phrases" -> openScreenWithAd(3, PhrasesActivity::class.java)
             "English Dictionary" -> openScreenWithAd(4, DictionaryActivity::class.java)
             "Text To Speech" -> openScreenWithAd(7, TextToSpeechActivity::class.java)
