@@ -168,9 +168,9 @@ public class PhrasesDetailsAdapter extends RecyclerView.Adapter<PhrasesDetailsAd
         // --- Favourite handling (using DBManager_) ---
         dbManager = new DBManager_(context);
         dbManager.open();
-        // The database, not the model, decides the starting state; the model flag is synced here
-        // so the toggle below reads it without another query.
-        if (dbManager.isFavourite(model.getId())) {
+        // The model flag, read from the Favourites column when the list was loaded, decides the
+        // starting state (isFavourite matches the column, not the id); the toggle below reads it.
+        if (model.isFavourite()) {
             holder.favButton.setImageResource(R.drawable.ic_favourite);
             model.setFavourite(true);
         } else {
@@ -181,6 +181,7 @@ public class PhrasesDetailsAdapter extends RecyclerView.Adapter<PhrasesDetailsAd
         // The button image and model flag flip together so the next tap toggles back. Action code
         // 4 means favourite toggled.
         DebounceClickListener.setDebounceClickListener(holder.favButton, view -> {
+            dbManager.open();
             if (model.isFavourite()) {
                 dbManager.unmarkFavourite(model.getId());
                 holder.favButton.setImageResource(R.drawable.ic_unfavourite);
@@ -194,8 +195,7 @@ public class PhrasesDetailsAdapter extends RecyclerView.Adapter<PhrasesDetailsAd
             if (clickListener != null) {
                 clickListener.onPhraseAction(resolvedPos, 4,toLanguage);
             }
-            // The manager is closed after the first toggle, and nothing here reopens it, so
-            // further taps depend on the manager still accepting calls after close.
+            // Closed after each toggle; the next toggle opens it again above.
             dbManager.close();
             return null;
         });
