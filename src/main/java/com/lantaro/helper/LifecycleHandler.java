@@ -11,18 +11,25 @@ import android.os.Bundle;
  */
 public class LifecycleHandler implements Application.ActivityLifecycleCallbacks {
 
-    private static int started;
-    private static int resumed;
+    // The counts of the handler the running Application registered.
+    private static LifecycleHandler current = new LifecycleHandler();
+
+    private int started;
+    private int resumed;
+
+    public LifecycleHandler() {
+        current = this;
+    }
 
     public static boolean isApplicationInForeground() {
-        return resumed > 0;
+        return current.resumed > 0;
     }
 
     /**
      * True when none of the app's activities is visible, so the tap has to bring up the splash.
      */
     public static boolean shouldLaunchApp(Context context) {
-        return started == 0;
+        return current.started == 0;
     }
 
     @Override

@@ -17,7 +17,6 @@ import android.webkit.WebView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.lantaro.helper.AlarmReceiver;
-import com.lantaro.helper.LifecycleHandler;
 import com.lantaro.pronounce.accurate.R;
 import com.lantaro.sharedPreference.TranslatorSharedPref;
 
@@ -72,13 +71,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void reminderInBackgroundPostsNotificationThatLaunchesSplash() throws Exception {
-        // Robolectric keeps statics between tests: activities other tests left open still count.
-        for (String count : new String[] {"started", "resumed"}) {
-            java.lang.reflect.Field f = LifecycleHandler.class.getDeclaredField(count);
-            f.setAccessible(true);
-            f.setInt(null, 0);
-        }
+    public void reminderInBackgroundPostsNotificationThatLaunchesSplash() {
         new AlarmReceiver().onReceive(app, new Intent(app, AlarmReceiver.class));
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getNotification(Constants.dailyNotificationId);

@@ -17,7 +17,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class TemplateView extends FrameLayout {
 
     private NativeTemplateStyle styles;
-    private NativeAd nativeAd;
     private final TextView headlineView;
 
     public TemplateView(Context context) {
@@ -51,17 +50,8 @@ public class TemplateView extends FrameLayout {
      * Shows the ad's headline; a null ad or headline leaves the text empty.
      */
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
         String headline = nativeAd != null ? nativeAd.getHeadline() : null;
         headlineView.setText(headline != null ? headline : "");
-    }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
-    public TextView getHeadlineView() {
-        return headlineView;
     }
 
     private void applyStyles() {
