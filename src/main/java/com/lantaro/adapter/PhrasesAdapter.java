@@ -80,13 +80,10 @@ public class PhrasesAdapter extends RecyclerView.Adapter<PhrasesAdapter.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         CategoryModelClass category = categories.get(position);
         holder.binding.txtViewDcategory.setText(nameFor(category));
-        if (icons != null && position < icons.length) {
-            holder.binding.imgViewDphases.setImageResource(icons[position]);
-        }
+        holder.binding.imgViewDphases.setImageResource(icons[position]);
         holder.binding.cardviewDphrases.setOnClickListener(v -> {
-            int pos = holder.getBindingAdapterPosition();
-            if (listener != null && pos != RecyclerView.NO_POSITION) {
-                listener.onItemClick(pos);
+            if (listener != null) {
+                listener.onItemClick(position);
             }
         });
     }

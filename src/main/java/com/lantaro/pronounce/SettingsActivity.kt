@@ -1,7 +1,6 @@
 package com.lantaro.pronounce
 
 import android.Manifest
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -78,13 +77,7 @@ class SettingsActivity : AppCompatActivity() {
             sendIntent.putExtra(Intent.EXTRA_TEXT, Constants.shareText)
             startActivity(Intent.createChooser(sendIntent, "Share via"))
         }
-        binding.rateAppLayout.setDebounceClickListener {
-            try {
-                startActivity(Intent(Intent.ACTION_VIEW, Constants.marketUrl.toUri()))
-            } catch (_: ActivityNotFoundException) {
-                startActivity(Intent(Intent.ACTION_VIEW, Constants.playStoreUrl.toUri()))
-            }
-        }
+        binding.rateAppLayout.setDebounceClickListener { Constants.openPlayStore(this, packageName) }
         binding.moreApssLayout.setDebounceClickListener {
             startActivity(Intent(Intent.ACTION_VIEW, Constants.developerUrl.toUri()))
         }
