@@ -22,6 +22,7 @@ class TextToSpeechManager(private val context: Context) : DefaultLifecycleObserv
 
     private var tts: TextToSpeech? = null
     private var isSpeaking = false
+    private var languageTag: String? = null
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
@@ -43,6 +44,7 @@ class TextToSpeechManager(private val context: Context) : DefaultLifecycleObserv
 
     }
     fun applyLanguageTag(languageCode: String){
+        languageTag = languageCode
         if (tts != null)
             Log.d("checkDataLanguage",languageCode.toString())
         // Locale.forLanguageTag takes tags such as "en-US" and does not throw on a malformed tag.
@@ -54,10 +56,9 @@ class TextToSpeechManager(private val context: Context) : DefaultLifecycleObserv
     fun initTts() {
         tts = TextToSpeech(context) { status ->
                 if (status == TextToSpeech.SUCCESS) {
-                // This runs after the engine finishes starting, which is later than the
-                // constructor returning, so it overrides any tag set earlier through
-                // applyLanguageTag.
-                tts?.language = Locale.getDefault()
+                // This runs after the engine finishes starting, so it applies the last tag given
+                // to applyLanguageTag, or the default when none was given.
+                tts?.language = languageTag?.let { Locale.forLanguageTag(it) } ?: Locale.getDefault()
             }
         }
     }

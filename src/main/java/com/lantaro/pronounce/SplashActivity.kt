@@ -26,6 +26,10 @@ class SplashActivity : AppCompatActivity() {
         binding = ActivitySplashTempBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
+        // The reminder is cancelled first, so scheduling does not stack on one from an earlier launch.
+        Constants.cancelDailyAlarm(this)
+        if (SharedPref.getInstance(this).getBoolean("is_daily", true)) Constants.scheduleDailyAlarm(this)
+
         binding.getStarted.hide()
         binding.getStarted.setDebounceClickListener {
             startActivity(Intent(this, TempMainActivity::class.java))

@@ -3,13 +3,17 @@ package com.lantaro.pronounce;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantaro.helper.AlarmReceiver;
 import com.lantaro.pronounce.accurate.R;
+import com.lantaro.sharedPreference.SharedPref;
 
 import java.time.Duration;
 
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -31,6 +36,11 @@ public class LaunchTest {
         assertEquals(SplashActivity.class.getName(), launcherName);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        // A new user's start schedules the daily reminder (is_daily defaults to on), once.
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) splash.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(AlarmReceiver.class.getName(), shadowOf(alarms.getScheduledAlarms().get(0).operation)
+                .getSavedIntent().getComponent().getClassName());
         View getStarted = splash.findViewById(R.id.get_started);
 
         // The remote-config fetch fails here (no server), and its callback shows the button.
@@ -44,5 +54,10 @@ public class LaunchTest {
         TempMainActivity home = Robolectric.buildActivity(TempMainActivity.class, next).setup().get();
         RecyclerView cards = home.findViewById(R.id.rc);
         assertEquals(6, cards.getAdapter().getItemCount());
+
+        // With the reminder turned off, a start leaves no alarm.
+        SharedPref.getInstance(splash).putBoolean("is_daily", false);
+        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        assertEquals(0, alarms.getScheduledAlarms().size());
     }
 }

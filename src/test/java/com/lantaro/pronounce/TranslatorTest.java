@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +75,14 @@ public class TranslatorTest {
         return picker;
     }
 
+    /** Robolectric's default network lacks the internet capability that NetworkUtils checks. */
+    private static void allowInternet() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -86,11 +96,7 @@ public class TranslatorTest {
         TranslateServer server = TranslateServer.start();
         String realUrl = Constants.translateBaseUrl;
         Constants.translateBaseUrl = server.baseUrl();
-        // Robolectric's default network lacks the internet capability that NetworkUtils checks.
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        allowInternet();
         try {
             TranslatorActivity translator = openTranslatorFromHome();
             assertTrue(pick(translator, R.id.toLanguageSelect, "Urdu").isFinishing());
@@ -122,6 +128,22 @@ public class TranslatorTest {
             Constants.translateBaseUrl = realUrl;
             server.stop();
         }
+    }
+
+    @Test
+    public void reopenedTranslatorSpeaksTheResultInTheSavedTargetOnceTheEngineIsReady() {
+        allowInternet();
+        pick(openTranslatorFromHome(), R.id.toLanguageSelect, "French");
+        TranslatorActivity translator = start(TranslatorActivity.class, null);
+        // The engine reports ready after the screen has restored French, as a device's engine does.
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("fr-FR", shadowOf(tts).getCurrentLanguage().toLanguageTag());
+
+        ((EditText) translator.findViewById(R.id.toText)).setText("Bonjour");
+        translator.findViewById(R.id.to_tts_btn).performClick();
+        assertEquals("Bonjour", shadowOf(tts).getLastSpokenText());
+        assertEquals("fr-FR", shadowOf(tts).getCurrentLanguage().toLanguageTag());
     }
 
     @Test
