@@ -2,10 +2,12 @@ package com.lantaro.helper;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Interstitial callback: only a close is handled, so if showing fails, onFinished is never called.
+ * Interstitial callback: onFinished is called on both close and failure to show, but a new ad is
+ * loaded only after a close.
  */
 class AdsUtility$5 extends FullScreenContentCallback {
     AdsUtility.AdFinished finishedCallback;
@@ -21,5 +23,10 @@ class AdsUtility$5 extends FullScreenContentCallback {
         finishedCallback.onFinished();
         // Loads the next interstitial after a close, so one is ready for the next time.
         AdsUtility.loadInterstitial(activity);
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        finishedCallback.onFinished();
     }
 }

@@ -146,7 +146,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         }
                     };
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
-            // currentActivity may be null if the last activity was destroyed.
+            // currentActivity may be null if the current activity was destroyed.
             appOpenAd.show(currentActivity);
 
         } else {
@@ -161,9 +161,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Any activity being destroyed clears the reference, even one that is not the current
-        // activity.
-        currentActivity = null;
+        // Only the current activity being destroyed clears the reference.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override

@@ -200,6 +200,7 @@ public class GoogleAds {
             @Override
             public void onAdLoaded() {
                 Log.d("Ads", "onAdLoaded");
+                bannerLoading = false;
                 if (bannerListener != null) {
                     bannerListener.onBannerAdLoaded();
                 }
@@ -241,10 +242,8 @@ public class GoogleAds {
             public void onAdDismissedFullScreenContent() {
                 // Called when fullscreen content is dismissed.
                 Log.d("TAG", "The ad was dismissed.");
+                Constants.interstitialAdShown = false;
                 if (interstitialListener != null) {
-                    // The shared flag is reset only when a listener is set; without one it stays
-                    // true after dismissal.
-                    Constants.interstitialAdShown = false;
                     interstitialListener.onInterstitialClosed();
                 }
             }
@@ -253,6 +252,7 @@ public class GoogleAds {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when fullscreen content failed to show.
                 Log.d("TAG", "The ad failed to show.");
+                Constants.interstitialAdShown = false;
                 if (interstitialListener != null) {
                     interstitialListener.onInterstitialFailed();
                 }
@@ -396,10 +396,10 @@ public class GoogleAds {
         if (adView != null) {
             Log.e("Ads", "Starts");
             paused = false;
+            adView.resume();
             // The reload runs when a load was in flight or the network is up; otherwise the retry
             // loop starts.
             if (this.bannerLoading || com.lantaro.pronounce.Constants.isNetworkAvailable(context)) {
-                adView.resume();
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             }

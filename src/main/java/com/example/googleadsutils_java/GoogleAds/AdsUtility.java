@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -482,8 +483,8 @@ public class AdsUtility {
 
 
     /**
-     * af.onFinished runs exactly once on every path: after dismissal, when no ad is ready, or when
-     * ads are disabled.
+     * af.onFinished runs exactly once on every path: after dismissal, after a failed show, when no
+     * ad is ready, or when ads are disabled.
      */
     public static void showInterstitialAd(Activity activity, AdFinished af) {
         Log.d("AdsUtility", "🔔 showInterAds() called.");
@@ -491,9 +492,8 @@ public class AdsUtility {
         if (!Constants.adsDisabled) {
             if (interstitialAd != null) {
                 Log.d("AdsUtility", "✅ Showing interstitial ad.");
-                interstitialAd.show(activity);
-                // The callback is attached after show() is called; the reference is not cleared,
-                // so the same ad object remains cached until a reload replaces it.
+                // The callback is attached before show() is called; the reference is cleared once
+                // the ad shows or fails to show, so a spent ad is never shown again.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -502,7 +502,19 @@ public class AdsUtility {
                         // Reload new interstitial for next time
                         loadInterstitialAd(activity);
                     }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        setInterstitialAd(null);
+                        af.onFinished();
+                    }
+
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                        setInterstitialAd(null);
+                    }
                 });
+                interstitialAd.show(activity);
             } else {
                 Log.d("AdsUtility", "⚠️ Interstitial ad not ready. Running adFinished callback.");
                 af.onFinished();

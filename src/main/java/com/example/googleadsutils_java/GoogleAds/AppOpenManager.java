@@ -120,7 +120,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         }
                     };
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
-            // currentActivity must be non-null here; it is cleared on any activity destroy.
+            // currentActivity must be non-null here; it is cleared when the current activity is
+            // destroyed.
             appOpenAd.show(currentActivity);
 
         } else {
@@ -203,6 +204,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }
