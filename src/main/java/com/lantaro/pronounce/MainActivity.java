@@ -7,6 +7,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -29,7 +30,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.BindView;
 
-import com.facebook.ads.BuildConfig;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -190,9 +190,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                         splashNativeAdEnabled = remoteConfig.getBoolean("splashAdnative");
                         settingsNativeAdEnabled = remoteConfig.getBoolean("settingsNativeAd");
                         settingsInterstitialEnabled = remoteConfig.getBoolean("settingsInterstitial");
-                        // Both counters are read from the same "mainCount" key.
+                        // Each counter is read from its own key.
                         mainCounter = remoteConfig.getLong("mainCount");
-                        removeAdShowCounter = remoteConfig.getLong("mainCount");
+                        removeAdShowCounter = remoteConfig.getLong("adsRemovePrompt");
 
                         // Zero means the key is absent or unset. Fallbacks keep the counters
                         // usable: 2 for the navigation counter and 3 for the prompt threshold.
@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             setSupportActionBar(mToolBar);
             // The home-as-up indicator is cleared, so the drawer toggle set up below supplies the
             // navigation icon.
-            getSupportActionBar().setTitle(null);
+            getSupportActionBar().setHomeAsUpIndicator(null);
             mToolBar.setTitle(R.string.app_name);
             mToolBar.setSubtitleTextColor(getResources().getColor(R.color.white));
         }
@@ -320,9 +320,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      **/
     private void loadNativeAd() {
         AdLoader.Builder builder;
-        // This BuildConfig comes from the Facebook ads package, not from this app's own build
-        // config.
-        if (BuildConfig.DEBUG) {
+        // A debuggable (debug) build of this app requests test ads.
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_native_id_test));
         } else {
             builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_native_id_production));
@@ -675,6 +674,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
     @Override
     protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -36,7 +36,7 @@ class SplashActivity : AppCompatActivity() {
             finish()
         }
 
-        // The callback can come twice (fetch result, then the timeout): only the first one counts.
+        // The callback comes once (fetch result or the timeout); a finishing splash ignores it.
         RemoteConfigManager(this).initRemoteConfig {
             if (!configReady && !isFinishing) {
                 configReady = true

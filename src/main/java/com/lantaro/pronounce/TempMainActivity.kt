@@ -67,10 +67,10 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
     private fun openScreenWithAd(screen: Int, cls: Class<*>, title: String? = null) {
         pendingScreen = screen
         if (googleAds != null && !isAdsRemoved()) {
-            hasPendingNavigation = true
-            com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown=true
             adCounter = SharedPref.getInstance(this).getLong("mainCounter",2)
             if (adCounter % adInterval == 0L) {
+                hasPendingNavigation = true
+                com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown=true
                 LoadingDialogManager.showLoadingDialog(this)
                 googleAds!!.showInterstitial(false)
             } else {
@@ -219,7 +219,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
         val adsRemovedPref = SharedPref.getInstance(this).getBoolean("removeads", false)
         val adsDisabledGlobally = com.example.googleadsutils_java.GoogleAds.Constants.adsDisabled
 
-        if (adsRemovedPref != true || !adsDisabledGlobally) {
+        if (adsRemovedPref != true && !adsDisabledGlobally) {
             appOpenManager = AppOpenManager(this.application)
         }
     }
@@ -447,14 +447,14 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
     }
 
     private fun setupNavigationListener() {
-        val currentTime = System.currentTimeMillis()
-        if (currentTime - lastNavigationTime < 2000) {
-            drawerLayout.closeDrawer(navigationView)
-            return
-        }
-        lastNavigationTime = currentTime
-
         navigationView.setNavigationItemSelectedListener { menuItem ->
+            val currentTime = System.currentTimeMillis()
+            if (currentTime - lastNavigationTime < 2000) {
+                drawerLayout.closeDrawer(navigationView)
+                return@setNavigationItemSelectedListener true
+            }
+            lastNavigationTime = currentTime
+
             when (menuItem.itemId) {
                 R.id.settings_drawer -> startActivityWithTitle(SettingsActivity::class.java)
                 R.id.share_drawer -> shareApp()

@@ -18,8 +18,8 @@ class RemoteConfigManager(private val context: Context) {
     private val scope = CoroutineScope(Dispatchers.Main)
 
     /**
-     * onCompleted can run twice: once from the timeout with false, then again when a slow fetch
-     * finishes.
+     * onCompleted runs once: with the fetch result, or with false from the timeout when the fetch
+     * is slower; a fetch that succeeds after the timeout still caches its values.
      */
     fun initRemoteConfig(onCompleted: (Boolean) -> Unit) {
 
@@ -49,11 +49,13 @@ class RemoteConfigManager(private val context: Context) {
 
         // ---- Fetch
         val fetchSuccess = Ref.BooleanRef()
+        val completed = Ref.BooleanRef()
+        val completeOnce: (Boolean) -> Unit = { if (!completed.element) { completed.element = true; onCompleted(it) } }
 
         // Remote keys differ from the preference keys, for example "splashAdnative" here versus
         // "splash_native_ads" when stored.
         remoteConfig.fetchAndActivate().addOnCompleteListener {
-            onFetchComplete(fetchSuccess,onCompleted,it)
+            onFetchComplete(fetchSuccess,completeOnce,it)
 
         }
 
@@ -63,7 +65,7 @@ class RemoteConfigManager(private val context: Context) {
             if (!fetchSuccess.element) {
                 loadDefaults()
 
-                onCompleted(false)
+                completeOnce(false)
             }
         }
     }

@@ -13,9 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantaro.helper.AlarmReceiver;
 import com.lantaro.pronounce.accurate.R;
+import com.lantaro.remoteConfig.RemoteConfigManager;
 import com.lantaro.sharedPreference.SharedPref;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +65,17 @@ public class LaunchTest {
         SharedPref.getInstance(splash).putBoolean("is_daily", false);
         Robolectric.buildActivity(SplashActivity.class, launcher).setup();
         assertEquals(0, alarms.getScheduledAlarms().size());
+    }
+
+    @Test
+    public void failedRemoteConfigFetchCompletesOnce() {
+        List<Boolean> results = new ArrayList<>();
+        // As the splash calls it; the fetch fails here, and the 5 s timeout passes too.
+        new RemoteConfigManager(RuntimeEnvironment.getApplication()).initRemoteConfig(ok -> {
+            results.add(ok);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(Collections.singletonList(false), results);
     }
 }

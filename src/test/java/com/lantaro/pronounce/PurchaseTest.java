@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.os.Looper;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -68,7 +70,11 @@ public class PurchaseTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(SharedPref.getInstance(home).getBoolean("removeads", false));
 
+        // A paying user's start adds no app-open ad manager (it observes the process lifecycle).
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        int observers = process.getObserverCount();
         TempMainActivity next = startHome();
+        assertEquals(observers, process.getObserverCount());
         assertFalse(toolbar(next).getMenu().findItem(R.id.setting_Btn).isVisible());
         NavigationView drawer = next.findViewById(R.id.drawer_navigation);
         assertFalse(drawer.getMenu().findItem(R.id.remove_ads_drawer).isVisible());

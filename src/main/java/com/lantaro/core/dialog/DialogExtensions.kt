@@ -157,7 +157,7 @@ private fun bindButtons(
     showNegative: Boolean?,
     showPositive: Boolean?
 ) {
-    if (showNegative == true) {
+    if (showNegative == false) {
         negativeBtn.visibility = View.GONE
     } else {
         negativeBtn.text = negativeText
@@ -170,7 +170,7 @@ private fun bindButtons(
         }
     }
 
-    if (showPositive == true) {
+    if (showPositive == false) {
         positiveBtn.visibility = View.GONE
     } else {
         positiveBtn.text = positiveText

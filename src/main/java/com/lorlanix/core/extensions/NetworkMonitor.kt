@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.lorlanix.core.R
@@ -21,13 +22,17 @@ import kotlinx.coroutines.withContext
  */
 class NetworkMonitor(val context: Context, private val lifecycleOwner: LifecycleOwner) {
 
+    // Set when a check finds no internet; the "back online" dialog shows only after that.
+    private var wasOffline = false
+
     private fun checkInternet() {
         // Runs in the owner's lifecycle scope, so a pending check is cancelled when the owner is
         // destroyed.
         lifecycleOwner.lifecycleScope.launch {
             if (isInternetAvailable()) {
-                notifyInternetAvailable()
+                if (wasOffline) notifyInternetAvailable()
             } else {
+                wasOffline = true
                 // The probe returns on the caller's dispatcher, so the dialog is posted to the UI
                 // thread rather than shown directly.
                 showWarningDialog()
@@ -103,9 +108,8 @@ class NetworkMonitor(val context: Context, private val lifecycleOwner: Lifecycle
     private fun onWarningRetryClicked() {
         lifecycleOwner.lifecycleScope.launch {
             if (!isInternetAvailable()) {
-                // Still offline: monitoring starts again, which registers one more default-network
-                // callback on every retry.
-                startMonitoring()
+                // Still offline: checks again; the network callback from startMonitoring stays.
+                checkInternet()
             } else {
                 notifyInternetAvailable()
             }
@@ -114,13 +118,14 @@ class NetworkMonitor(val context: Context, private val lifecycleOwner: Lifecycle
     private fun onSecondWarningRetryClicked() {
         lifecycleOwner.lifecycleScope.launch {
             if (!isInternetAvailable()) {
-                startMonitoring()
+                checkInternet()
             } else {
                 notifyInternetAvailable()
             }
         }
     }
     fun notifyInternetAvailable() {
+        wasOffline = false
         if (context is Activity) {
             context.runOnUiThread {
                 showAvailableDialog()
@@ -137,9 +142,10 @@ class NetworkMonitor(val context: Context, private val lifecycleOwner: Lifecycle
      * false.
      */
     suspend fun isInternetAvailable(): Boolean = withContext(Dispatchers.IO) {
+        var connection: HttpURLConnection? = null
         return@withContext try {
             val url = URL("https://clients3.google.com/generate_204")
-            val connection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             // 500 ms per phase keeps the probe short, so a slow but working link can read as
             // offline.
             connection.connectTimeout = 500
@@ -152,6 +158,7 @@ class NetworkMonitor(val context: Context, private val lifecycleOwner: Lifecycle
 
             responseCode == 204
         } catch (e: Exception) {
+            connection?.disconnect()
             false
         }
     }
@@ -164,9 +171,8 @@ class NetworkMonitor(val context: Context, private val lifecycleOwner: Lifecycle
         checkInternet()
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        // The callback is never unregistered here, so each call to startMonitoring adds another
-        // live callback.
-        connectivityManager.registerDefaultNetworkCallback(object :
+        // The callback is unregistered when the owner is destroyed.
+        val callback = object :
             ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
@@ -181,6 +187,10 @@ class NetworkMonitor(val context: Context, private val lifecycleOwner: Lifecycle
                 onNetworkLost?.invoke()
                 checkInternet()
             }
+        }
+        connectivityManager.registerDefaultNetworkCallback(callback)
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = connectivityManager.unregisterNetworkCallback(callback)
         })
     }
 }

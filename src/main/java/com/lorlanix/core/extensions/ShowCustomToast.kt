@@ -12,6 +12,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.lorlanix.core.R
+import java.lang.ref.WeakReference
 
 /**
  * Shows one custom-layout toast at a time; a new toast cancels the previous one.
@@ -19,10 +20,10 @@ import com.lorlanix.core.R
 object ShowCustomToast {
 
     /**
-     * Held across calls so the next toast can cancel it; the field keeps the toast's context
+     * Held weakly across calls so the next toast can cancel it without keeping the toast's context
      * alive.
      */
-    private var lastToast: Toast? = null
+    private var lastToast: WeakReference<Toast>? = null
 
     /**
      * Shows a modern custom toast with an icon + text.
@@ -43,7 +44,7 @@ object ShowCustomToast {
         duration: Int = Toast.LENGTH_SHORT
     ) {
         // Cancels first so rapid calls replace the old toast instead of queueing behind it.
-        lastToast?.cancel()
+        lastToast?.get()?.cancel()
 
         val inflater = LayoutInflater.from(this)
         // Inflated with no parent because a toast view has no container to attach to.
@@ -80,6 +81,6 @@ object ShowCustomToast {
         toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 100)
         toast.duration = duration
         toast.show()
-        lastToast = toast
+        lastToast = WeakReference(toast)
     }
 }
