@@ -141,7 +141,6 @@ public class TextToSpeechHelper {
                     if (languageResult != TextToSpeech.LANG_AVAILABLE) {
                         Toast.makeText(context, "Coming Soon", Toast.LENGTH_SHORT).show();
                     }
-                    Toast.makeText(context, "Coming Soon", Toast.LENGTH_SHORT).show();
                     if (callback != null) {
                         callback.onError("");
                     }
@@ -154,9 +153,10 @@ public class TextToSpeechHelper {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     mediaPlayer.stop();
-                    // The released player is still held in the field, so the next isSpeaking or
-                    // stop call sees a released instance.
+                    // The field is cleared with the release, so isSpeaking and stop never touch a
+                    // released player.
                     mediaPlayer.release();
+                    mediaPlayer = null;
                     if (callback != null) {
                         callback.onDone("");
                     }
@@ -214,7 +214,7 @@ public class TextToSpeechHelper {
            @Override
            public void onDone(String utteranceId) {
                // onDone from a stop() we forced is suppressed so callers see no completion for
-               // cut-off speech; the flag then clears for the next utterance.
+               // cut-off speech; the flag then clears here or in onStop for the next utterance.
                if (callback != null && activity != null && !interruptedBySpeech) {
                    activity.runOnUiThread(new Runnable() {
                        @Override
@@ -224,6 +224,11 @@ public class TextToSpeechHelper {
                    });
 
                }
+               interruptedBySpeech = false;
+           }
+
+           @Override
+           public void onStop(String utteranceId, boolean interrupted) {
                interruptedBySpeech = false;
            }
 
@@ -256,7 +261,7 @@ public class TextToSpeechHelper {
 
     /**
      * Context, voices and URL template are set only on the first call; each call still makes a new
-     * engine instance.
+     * engine instance, after shutting down the previous one.
      */
     public void init(Context context, iTtsListener listener) {
 
@@ -268,12 +273,15 @@ public class TextToSpeechHelper {
             ttsUrlTemplate = ttsUrls;
         }
 
+        if (this.tts != null) {
+            this.tts.shutdown();
+        }
         this.tts = setupTts(listener);
     }
 
     public boolean isSpeaking() {
-        if (tts != null) {
-            return tts.isSpeaking();
+        if (tts != null && tts.isSpeaking()) {
+            return true;
         }
         else if (mediaPlayer != null) {
             return mediaPlayer.isPlaying();
@@ -285,6 +293,12 @@ public class TextToSpeechHelper {
 
     public boolean isReady() {
         return ttsReady;
+    }
+
+    /** The activity runs the engine's events on its UI thread; remote playback events need none. */
+    public void setCallback(Activity activity, iTextToSpeechHelper callback) {
+        this.activity = activity;
+        this.callback = callback;
     }
 
     public void useFemaleVoice() {
@@ -300,9 +314,8 @@ public class TextToSpeechHelper {
     }
 
     public int setLanguage(Locale locale) {
-        // Defaults to available, so setting the same locale again returns success without asking
-        // the engine.
-        languageResult = TextToSpeech.LANG_AVAILABLE;
+        // Setting the same locale again returns the engine's last answer for it without asking
+        // again.
         if (tts != null && (this.locale == null || !this.locale.equals(locale))) {
             this.locale = locale;
             languageResult = tts.setLanguage(this.locale);
@@ -369,12 +382,12 @@ public class TextToSpeechHelper {
                 interruptedBySpeech = true;
                 tts.stop();
             }
-            // The player is released here but the field keeps it; playRemoteAudio releases it
-            // again before making a new one.
+            // The player is released here and the field cleared, so nothing touches it again.
             if(mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
                 mediaPlayer.stop();
                 mediaPlayer.release();
+                mediaPlayer = null;
             }
         }
         catch (IllegalArgumentException ex) {

@@ -54,6 +54,8 @@ class TextToSpeechManager(private val context: Context) : DefaultLifecycleObserv
 
 
     fun initTts() {
+        // A restart after onStop makes a new engine, so the one from the last start is released.
+        tts?.shutdown()
         tts = TextToSpeech(context) { status ->
                 if (status == TextToSpeech.SUCCESS) {
                 // This runs after the engine finishes starting, so it applies the last tag given
@@ -113,6 +115,7 @@ class TextToSpeechManager(private val context: Context) : DefaultLifecycleObserv
             }
 
             override fun onError(utteranceId: String?) {
+                setSpeaking(false)
                 onError.invoke()
 
             }

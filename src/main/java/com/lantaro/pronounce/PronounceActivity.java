@@ -144,11 +144,15 @@ public class PronounceActivity extends BaseActivity implements BannerAdListener 
         }
     }
     /**
-     * Creates a separate TextToSpeech engine, distinct from the shared helper used by speakText.
+     * Creates a separate TextToSpeech engine, distinct from the shared helper used by speakText,
+     * after shutting down the one made before.
      * The rate of 0.7 is slower than normal (1.0) and is applied only when a locale is given.
      * lCode and lCodeCountry are not used.
      */
     private void initTextToSpeech(final Locale loc, String lCode, String lCodeCountry) {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         textToSpeech = new TextToSpeech(this.getApplicationContext(),
                 new TextToSpeech.OnInitListener() {
                     @Override
@@ -581,6 +585,14 @@ public class PronounceActivity extends BaseActivity implements BannerAdListener 
     public void onBackPressed() {
         stopSpeaking();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
     }
 
 

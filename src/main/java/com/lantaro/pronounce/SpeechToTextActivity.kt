@@ -2,6 +2,7 @@ package com.lantaro.pronounce
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -18,6 +19,7 @@ import com.lantaro.core.utills.CheckAudioPermissionUtil
 import com.lantaro.dbsOperations.TranslationDatabase
 import com.lantaro.helper.GoogleAds
 import com.lantaro.helper.WindowUtils
+import com.lantaro.listRepository.LanguageRepository
 import com.lantaro.listener.InterstitialAdListener
 import com.lantaro.model.TextToSpeechDbModel
 import com.lantaro.pronounce.accurate.R
@@ -71,7 +73,6 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
         googleAds?.loadInterstitial(false)
     }
     override fun onInterstitialFailed() {
-        TODO("Not yet implemented")
     }
 
 
@@ -149,7 +150,8 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
         if (sharedPref.hasFromSttLanguage()) {
             fromLanguage = sharedPref.getStringPref("fromSttLanguage").toString()
             fromLanguageCode = sharedPref.getStringPref("fromSttLanguageCode")
-            fromImage = sharedPref.getIntPref("fromSttImage")
+            // Looked up by the saved code, since a stored resource id can change between builds.
+            fromImage = LanguageRepository().languages.find { it.code == fromLanguageCode }?.image ?: R.drawable.ic_en
             updateFromLanguageUi()
         } else {
             // fromImage starts non-null here, so the !! holds on this path.
@@ -275,9 +277,8 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
             }
             lastClickTime = currentTime
             val audioUtil = CheckAudioPermissionUtil
-            // Returns true only when every needed permission is already granted; otherwise a
-            // request is made.
-            val allGranted = audioUtil.checkAndRequest(this@SpeechToTextActivity, this@SpeechToTextActivity)
+            // Only checks the grant here; the request below is the single one made on a denied tap.
+            val allGranted = ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
             if (allGranted){
                 startSpeechRecognition()
             }else {
@@ -345,13 +346,14 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
             // stored under "mainCounter", so its value carries across launches and is not kept
             // only for this screen.
             if (googleAds != null && !SharedPref.getInstance(this).getBoolean("removeads", false)) {
-                // Set before the ad appears so onAdClosed knows to open the picker after it.
-                pendingLanguageSelect = true
-                com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = true
                 adCounter = SharedPref.getInstance(this).getLong("mainCounter", 2)
                 // With an interval of 2, stored counts 2, 4, 6… show the ad and odd counts open
                 // the picker at once.
                 if (adCounter % adInterval == 0L) {
+                    // Set only on an ad turn, before the ad appears, so onInterstitialClosed knows
+                    // to open the picker after it.
+                    pendingLanguageSelect = true
+                    com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = true
                     googleAds!!.showInterstitial(false)
                 } else {
                     activityResultLauncher.launch(intent)
@@ -381,10 +383,10 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
             if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data
                 val results = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-                // Null when the result has no EXTRA_RESULTS; get(0) throws if the list is present
-                // but empty.
+                // Null when the result has no EXTRA_RESULTS, as a picker result, which then leaves
+                // the text as it is; get(0) throws if the list is present but empty.
                 val voiceInput = results?.get(0)
-                binding.fromText.setText(voiceInput)
+                if (voiceInput != null) binding.fromText.setText(voiceInput)
                 updateActionButtons()
                 val textToSpeechDbModel = TextToSpeechDbModel(
                     0,

@@ -140,10 +140,9 @@ public class SpellActivity extends BaseActivity implements BannerAdListener
                 Log.d("CheckingSpinner", "isClicked");
 
                 long now = SystemClock.elapsedRealtime();
-                // Selections within 1.5 s of the previous one are ignored, including the one fired
-                // by setSelection below. If that first callback is skipped, languageIndex keeps
-                // its default of 0.
-                if (now - lastSpinnerSelectTime < 1500L) {
+                // Only a repeat of the current language within 1.5 s of the previous selection is
+                // ignored, so a quick change of language always updates languageIndex.
+                if (now - lastSpinnerSelectTime < 1500L && position == languageIndex) {
                     return;
                 }
                 lastSpinnerSelectTime = now;

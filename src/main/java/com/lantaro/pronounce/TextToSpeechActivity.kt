@@ -16,6 +16,7 @@ import com.lantaro.dbsOperations.TranslationDatabase
 import com.lantaro.helper.GoogleAds
 import com.lantaro.helper.TextToSpeechManager
 import com.lantaro.helper.WindowUtils
+import com.lantaro.listRepository.LanguageRepository
 import com.lantaro.listener.InterstitialAdListener
 import com.lantaro.model.TextToSpeechDbModel
 import com.lantaro.pronounce.accurate.R
@@ -151,15 +152,15 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
             }
             googleAds?.let { ads ->
                 if (!SharedPref.getInstance(this).getBoolean("removeads", false)) {
-                    // The flag is set even when no ad is shown here, so a later
-                    // onInterstitialAdClosed can also launch the picker and clear it.
-                    pendingLanguageSelect = true
-                    com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = true
                     mainCounter = SharedPref.getInstance(this).getLong("mainCounter", 2)
                     // Only every adCounterThreshold-th press shows an interstitial; with the
                     // threshold of 2 and the stored default of 2, counts 2, 4, 6 show the ad and
                     // 3, 5 open the picker at once.
                     if (mainCounter % adCounterThreshold == 0L) {
+                        // The flags are set only on an ad turn, so onInterstitialClosed launches
+                        // the picker and clears them.
+                        pendingLanguageSelect = true
+                        com.example.googleadsutils_java.GoogleAds.Constants.interstitialAdShown = true
                         ads.showInterstitial(false)
                     } else {
                         activityResultLauncher.launch(intent)
@@ -198,8 +199,9 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
         if (translatorSharedPref.hasFromTtsLanguage()) {
             fromLanguage = translatorSharedPref.getStringPref("fromTtsLanguage").toString()
             fromLanguageCode = translatorSharedPref.getStringPref("fromTtsLanguageCode")
-            // The flag resource id is stored as an int and restored as is.
-            fromImage = translatorSharedPref.getIntPref("fromTtsImage")
+            // The flag is looked up by the saved code, since a stored resource id can change between
+            // builds.
+            fromImage = LanguageRepository().languages.find { it.code == fromLanguageCode }?.image ?: R.drawable.ic_en
             textToSpeechManager.applyLanguageTag(fromLanguageCode.toString())
             updateFromLanguageUi()
         } else {
@@ -272,13 +274,11 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
 
     private fun setupToolbarMenu() {
 
-        // This timing check runs once, when the listener is set up in onCreate, not per menu
-        // click; lastCopyClickTime starts at 0, so it never returns early there.
-        val currentTime = System.currentTimeMillis()
-        if (currentTime - lastCopyClickTime < 2000) return // debounce 2s
-        lastCopyClickTime = currentTime
-
         binding.toolbar2.setOnMenuItemClickListener { menuItem ->
+            // Menu clicks within 2 s of the last accepted one are ignored.
+            val currentTime = System.currentTimeMillis()
+            if (currentTime - lastCopyClickTime < 2000) return@setOnMenuItemClickListener false // debounce 2s
+            lastCopyClickTime = currentTime
             when (menuItem.itemId) {
                 R.id.translation_history -> {
                     val intent = Intent(this, TextToSpeechHistoryActivity::class.java)
@@ -294,8 +294,8 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
     }
 
     /**
-     * Copy and paste are enabled together and only while the field holds text, so pasting needs
-     * some text typed first.
+     * Copy is enabled only while the field holds text; paste stays enabled, so an empty field can
+     * take clipboard text.
      */
     private fun updateCopyPasteButtons() {
         if (binding.fromText.text.toString().isNotEmpty()) {
@@ -307,11 +307,11 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
                 ContextCompat.getColorStateList(this, R.color.beneficalColor)
         } else {
             binding.copyBtn.isEnabled = false
-            binding.pasteBtn.isEnabled = false
+            binding.pasteBtn.isEnabled = true
             binding.copyBtn.imageTintList =
                 ContextCompat.getColorStateList(this, R.color.grey_500)
             binding.pasteBtn.imageTintList =
-                ContextCompat.getColorStateList(this, R.color.grey_500)
+                ContextCompat.getColorStateList(this, R.color.beneficalColor)
         }
     }
 

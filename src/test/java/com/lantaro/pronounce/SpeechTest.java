@@ -2,15 +2,19 @@ package com.lantaro.pronounce;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -134,6 +139,12 @@ public class SpeechTest {
                 new ArrayList<>(Arrays.asList("see you soon", "see you spoon")));
         shadowOf(stt).receiveResult(recognizer, Activity.RESULT_OK, data);
         assertEquals("see you soon", ((EditText) stt.findViewById(R.id.fromText)).getText().toString());
+        // Choosing a language afterwards keeps the recognized text.
+        stt.findViewById(R.id.fromLanguageSelect).performClick();
+        Intent picker = shadowOf(stt).getNextStartedActivity();
+        shadowOf(stt).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("languageType", "from")
+                .putExtra("fromLanguage", "French").putExtra("fromLanguageCode", "fr-FR"));
+        assertEquals("see you soon", ((EditText) stt.findViewById(R.id.fromText)).getText().toString());
 
         Thread.sleep(2100); // the history item is blocked for 2 s (wall clock) after the mic tap
         TextToSpeechHistoryActivity history = open(TextToSpeechHistoryActivity.class, openHistory(stt));
@@ -144,6 +155,22 @@ public class SpeechTest {
         idle();
         assertEquals(0, rc.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, history.findViewById(R.id.emptyLayout).getVisibility());
+    }
+
+    @Test
+    public void pasteFillsEmptyTextBox() {
+        TextToSpeechActivity tts = Robolectric.buildActivity(TextToSpeechActivity.class).setup().get();
+        tts.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", "hello"));
+        shadowOf((View) tts.findViewById(R.id.paste_btn)).checkedPerformClick();
+        assertEquals("hello", ((EditText) tts.findViewById(R.id.fromText)).getText().toString().trim());
+    }
+
+    @Test
+    public void returningToTextToSpeechShutsDownTheEarlierEngine() {
+        ActivityController<TextToSpeechActivity> screen = Robolectric.buildActivity(TextToSpeechActivity.class).setup();
+        TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        screen.pause().stop().restart().resume();
+        assertTrue(shadowOf(first).isShutdown());
     }
 
     @Test
