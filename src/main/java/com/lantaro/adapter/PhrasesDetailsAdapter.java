@@ -168,15 +168,16 @@ public class PhrasesDetailsAdapter extends RecyclerView.Adapter<PhrasesDetailsAd
         // --- Favourite handling (using DBManager_) ---
         dbManager = new DBManager_(context);
         dbManager.open();
-        // The model flag, read from the Favourites column when the list was loaded, decides the
-        // starting state (isFavourite matches the column, not the id); the toggle below reads it.
-        if (model.isFavourite()) {
+        // The database, not the model, decides the starting state; the model flag is synced here
+        // so the toggle below reads it without another query.
+        if (dbManager.isFavourite(model.getId())) {
             holder.favButton.setImageResource(R.drawable.ic_favourite);
             model.setFavourite(true);
         } else {
             holder.favButton.setImageResource(R.drawable.ic_unfavourite);
             model.setFavourite(false);
         }
+        dbManager.close();
 
         // The button image and model flag flip together so the next tap toggles back. Action code
         // 4 means favourite toggled.

@@ -30,13 +30,17 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.ViewHolder> 
 
 
     /**
-     * No setter is shown, so clicks only reach a listener if this field is assigned elsewhere.
+     * Set through setItemClickListener; until then taps on a row do nothing.
      */
     private ItemClickListner itemClickListener;
 
     public SavedAdapter(ArrayList<SavedRecord> records, Context context) {
         this.records = records;
         this.context = context;
+    }
+
+    public void setItemClickListener(ItemClickListner itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     @NonNull
@@ -71,15 +75,16 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.ViewHolder> 
             textView = itemView.findViewById(R.id.saved_text_view);
             deleteButton = itemView.findViewById(R.id.delte_btn);
 
-            // Listeners are set once per holder instead of on each bind. k() is called at click
-            // time, so the position sent is current even after the holder is reused.
+            // Listeners are set once per holder instead of on each bind. getAdapterPosition() is
+            // called at click time, so the position sent is current even after the holder is
+            // reused.
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null) {
                         // The last argument is false for opening the record and true for deleting
                         // it.
-                        itemClickListener.onItemClick(v, k(), false);
+                        itemClickListener.onItemClick(v, getAdapterPosition(), false);
                     }
                 }
             });
@@ -88,7 +93,7 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.ViewHolder> 
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null) {
-                        itemClickListener.onItemClick(v, k(), true);
+                        itemClickListener.onItemClick(v, getAdapterPosition(), true);
                     }
                 }
             });

@@ -24,13 +24,11 @@ public class DBManager_ {
         dbHelper = new DBHelper(c);
     }
 
-    // Checks whether any phrase has the given Favourites value
+    // Checks whether the phrase with the given _id is marked favourite
     public boolean isFavourite(int id) {
-        // Matches on the Favourites column, not _id, so this is true when any row's Favourites
-        // equals the argument; with 1 it means "any favourite exists".
-        String selectQuery = "SELECT * FROM " + "phrases" + " WHERE " + "Favourites" + " = " + id;
+        String selectQuery = "SELECT * FROM " + "phrases" + " WHERE " + "_id" + " = ? AND " + "Favourites" + " = 1";
         // Requires open() to have been called first; database is null until then.
-        Cursor cursor = database.rawQuery( selectQuery, null );
+        Cursor cursor = database.rawQuery( selectQuery, new String[]{String.valueOf(id)} );
         boolean isExist = cursor.getCount() > 0;
         cursor.close();
         return isExist;
@@ -52,8 +50,7 @@ public class DBManager_ {
         // Columns are read by position, so the column order in the category table must match the
         // indexes 0 to 12 below.
         Cursor cursor = database.rawQuery("Select * from category", null);
-        // An empty table gives an empty list, because moveToFirst() returns false. This cursor is
-        // never closed.
+        // An empty table gives an empty list, because moveToFirst() returns false.
         if (cursor.moveToFirst()) {
             do {
                 int id = cursor.getInt(0);
@@ -72,6 +69,7 @@ public class DBManager_ {
                 categoryModelClasses.add(new CategoryModelClass(id, category_name, category_icon, category_name_, c_name_color, c_name_size, text_color_light_theme, text_color_dark_theme, text_size, c_background_theme, background_theme, text_reverse, sentence_space));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return categoryModelClasses;
     }
 
@@ -107,6 +105,7 @@ public class DBManager_ {
                 phraseModelClasses.add(new PhrasesModelClass(_id, c_id, category_name, category_name_, category_color, category_text_size, background_theme_enable, background_theme_name, background_theme, name_language_english, name_language_urdu, texts, texts_color, texts_sin, isFavourite));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return phraseModelClasses;
     }
 

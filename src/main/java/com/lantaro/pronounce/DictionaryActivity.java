@@ -108,7 +108,7 @@ public class DictionaryActivity extends AppCompatActivity implements Interstitia
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
             // The result comes back in onActivityResult under request code 1002, so both places
             // must use the same code.
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.UK);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.UK.toLanguageTag());
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Say Any Word...");
             try {
                 startActivityForResult(intent, 1002);
@@ -214,6 +214,7 @@ public class DictionaryActivity extends AppCompatActivity implements Interstitia
             LoadingDialogManager.hideLoading(this);
             startActivity(intent);
         } else {
+            LoadingDialogManager.hideLoading(this);
             Toast.makeText(this, "Internet Connection Required!", Toast.LENGTH_SHORT).show();
         }
     }
@@ -276,6 +277,10 @@ public class DictionaryActivity extends AppCompatActivity implements Interstitia
      */
     private long adsFrequency = 1;
     int adCounter = 1;
+    /**
+     * Set when a voice result fills the search box, so the onResume that follows keeps it.
+     */
+    boolean keepSearchText;
     @Override
     public void onInterstitialLoaded() {
 
@@ -305,6 +310,7 @@ public class DictionaryActivity extends AppCompatActivity implements Interstitia
             ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             if (results != null && !results.isEmpty()) {
                 binding.editTextSearch.setText(results.get(0));
+                keepSearchText = true;
             }
         }
     }
@@ -422,9 +428,10 @@ public class DictionaryActivity extends AppCompatActivity implements Interstitia
     @Override
     protected void onResume() {
         super.onResume();
-        // Clears the search box on every return, which also resets the mic and clear buttons
-        // through the text watcher.
-        binding.editTextSearch.setText("");
+        // Clears the search box on every return but the one from voice search; clearing also
+        // resets the mic and clear buttons through the text watcher.
+        if (!keepSearchText) binding.editTextSearch.setText("");
+        keepSearchText = false;
         
         if (!SharedPref.getInstance(getApplicationContext()).getBoolean("removeads", false)) {
             if (googleAds != null) {

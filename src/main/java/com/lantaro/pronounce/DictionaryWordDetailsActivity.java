@@ -228,15 +228,20 @@ public class DictionaryWordDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * prepare() is synchronous and returns only once the stream is ready. The player releases
-     * itself on completion.
+     * prepareAsync() returns at once and the player starts when the stream is ready. If the
+     * recording fails to load, the word is spoken in the given locale instead. The player releases
+     * itself on completion, which also follows an error.
      */
-    public void playAudio(String audiofileurl) throws IOException {
+    public void playAudio(String audiofileurl, Locale locale) throws IOException {
         MediaPlayer mp = new MediaPlayer();
         mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mp.setDataSource(audiofileurl);
-        mp.prepare();
-        mp.start();
+        mp.setOnPreparedListener(MediaPlayer::start);
+        mp.setOnErrorListener((mediaPlayer, what, extra) -> {
+            speakWord(getIntent().getStringExtra("word"), locale);
+            return false;
+        });
+        mp.prepareAsync();
         mp.setOnCompletionListener(mediaPlayer -> {
             mediaPlayer.reset();
             mediaPlayer.release();
@@ -287,15 +292,16 @@ public class DictionaryWordDetailsActivity extends AppCompatActivity {
             Toast.makeText(this, "No word provided!", Toast.LENGTH_SHORT).show();
         }
 
-        // A recording takes priority. If playback throws, the handler returns without falling back
-        // to speech. Speech uses the word from the intent, not the form the server returned.
+        // A recording takes priority. If playback fails, the word is spoken instead. Speech uses the
+        // word from the intent, not the form the server returned.
         binding.layoutUkPronounciations.setOnClickListener(v -> {
             if (ukAudioUrl != null && !ukAudioUrl.isEmpty()) {
                 try {
-                    playAudio(ukAudioUrl);
+                    playAudio(ukAudioUrl, Locale.UK);
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    speakWord(wordToDisply, Locale.UK);
                     return;
                 }
             }
@@ -310,10 +316,11 @@ public class DictionaryWordDetailsActivity extends AppCompatActivity {
 
             if (usaAudioUrl != null && !usaAudioUrl.isEmpty()) {
                 try {
-                    playAudio(usaAudioUrl);
+                    playAudio(usaAudioUrl, Locale.US);
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    speakWord(wordToDisply, Locale.US);
                     return;
                 }
             }else {

@@ -16,10 +16,10 @@ class TranslationDatabaseViewModel(application: Application) :
     AndroidViewModel(application) {
 
     private val _translations = MutableLiveData<Collection<TranslationDatabaseModel>>()
-    private val translationsLive: LiveData<Collection<TranslationDatabaseModel>> get() = _translations
+    val translationsLive: LiveData<Collection<TranslationDatabaseModel>> get() = _translations
 
     private val _loading = MutableLiveData<Boolean>()
-    private val loadingLive: LiveData<Boolean> get() = _loading
+    val loadingLive: LiveData<Boolean> get() = _loading
 
     private val _deleteResult = MutableLiveData<String?>()
     val deleteResultLive: LiveData<String?> get() = _deleteResult
@@ -28,7 +28,7 @@ class TranslationDatabaseViewModel(application: Application) :
     private val extraDataLive: LiveData<Any?> get() = _extraData
 
     private val _error = MutableLiveData<String?>()
-    private val errorLive: LiveData<String?> get() = _error
+    val errorLive: LiveData<String?> get() = _error
 
 
     /**
@@ -63,11 +63,8 @@ class TranslationDatabaseViewModel(application: Application) :
                 _loading.value = true
                 // Null database throws here and is reported through the error value.
                 val allData = database?.getAllTranslations()!!
-                // An empty result leaves the previous collection in place, so observers never
-                // receive an empty list.
-                if (allData.isNotEmpty()){
-                    _translations.postValue(allData)
-                }
+                // An empty result is posted too, so observers drop rows that are gone.
+                _translations.postValue(allData)
             }catch (e: Exception) {
                 _error.value = context.getStringFromResource(com.lantaro.pronounce.accurate.R.string.translation_failed)
             }finally {

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -19,7 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantaro.pronounce.accurate.R;
 import com.lantaro.stubs.DictionaryServer;
+import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -31,8 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTest {
@@ -140,14 +148,46 @@ public class DictionaryTest {
     }
 
     @Test
+    public void ukRecordingOnASlowLinkDoesNotHoldTheTapAndPlaysWhenReady() throws Exception {
+        String audio = "http://127.0.0.1/circle-uk.mp3";
+        HttpServer api = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        api.createContext("/", ex -> {
+            byte[] body = ("[{\"word\":\"circle\",\"phonetics\":[{\"text\":\"/ˈsɜːkəl/\",\"audio\":\""
+                    + audio + "\"}],\"meanings\":[]}]").getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        api.start();
+        Constants.dictionaryBaseUrl = "http://127.0.0.1:" + api.getAddress().getPort() + "/";
+        DictionaryWordDetailsActivity d = details(new Intent(RuntimeEnvironment.getApplication(),
+                DictionaryWordDetailsActivity.class).putExtra("word", "circle"));
+        api.stop(0);
+
+        // The recording takes 5 s to prepare: the tap returns at once and playback starts later.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(1000, 5000));
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mp, shadow) -> player[0] = shadow);
+        long before = SystemClock.uptimeMillis();
+        d.findViewById(R.id.layoutUkPronounciations).performClick();
+        assertEquals(before, SystemClock.uptimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
+    }
+
+    @Test
     public void grantedMicFillsTheBoxWithTheFirstRecognizedWord() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        DictionaryActivity dictionary = Robolectric.buildActivity(DictionaryActivity.class).setup().get();
+        ActivityController<DictionaryActivity> screen = Robolectric.buildActivity(DictionaryActivity.class).setup();
+        DictionaryActivity dictionary = screen.get();
         dictionary.findViewById(R.id.imgBtnDicMic).performClick();
         Intent speech = shadowOf(dictionary).getNextStartedActivity();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.getAction());
+        // The recognizer covers the screen; its result arrives just before the screen resumes.
+        screen.pause().stop().restart();
         shadowOf(dictionary).receiveResult(speech, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
                 RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("bridge", "fridge"))));
+        screen.resume();
         assertEquals("bridge", ((EditText) dictionary.findViewById(R.id.editTextSearch)).getText().toString());
     }
 }

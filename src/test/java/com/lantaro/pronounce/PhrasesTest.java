@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -17,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantaro.pronounce.accurate.R;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -47,6 +50,15 @@ public class PhrasesTest {
 
     private static int favIcon(View row) {
         return shadowOf(((ImageView) row.findViewById(R.id.imgView_fav)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Connections to the phrases database still open, from the framework's list of databases. */
+    @SuppressWarnings("unchecked")
+    private static long openPhraseDatabases() throws Exception {
+        Method active = SQLiteDatabase.class.getDeclaredMethod("getActiveDatabases");
+        active.setAccessible(true);
+        return ((List<SQLiteDatabase>) active.invoke(null)).stream()
+                .filter(db -> db.isOpen() && db.getPath().endsWith("phrases.db")).count();
     }
 
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -115,7 +127,7 @@ public class PhrasesTest {
     }
 
     @Test
-    public void favouriteTappedTwiceIsUnmarkedInTheDatabase() {
+    public void favouriteTappedTwiceIsUnmarkedInTheDatabase() throws Exception {
         PhrasesActivity phrases = start(PhrasesActivity.class, new Intent());
         PhrasesDetailsActivity details = openCategory(phrases, 0);
         View fav = row(details, R.id.recyclerView_pcategories, 2).findViewById(R.id.imgView_fav);
@@ -125,6 +137,7 @@ public class PhrasesTest {
 
         PhrasesDetailsActivity reopened = start(PhrasesDetailsActivity.class, details.getIntent());
         assertEquals(R.drawable.ic_unfavourite, favIcon(row(reopened, R.id.recyclerView_pcategories, 2)));
+        assertEquals(0, openPhraseDatabases());
     }
 
     @Test
