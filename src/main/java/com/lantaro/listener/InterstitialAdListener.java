@@ -1,8 +1,8 @@
 package com.lantaro.listener;
 
 /**
- * DictionaryActivity resumes its pending navigation only in onInterstitialClosed, not in
- * onInterstitialLoaded or onInterstitialFailed.
+ * Screens resume their pending navigation in onInterstitialClosed, which an ad that fails to show
+ * also reaches through onInterstitialFailed.
  */
 public interface InterstitialAdListener {
 
@@ -30,5 +30,6 @@ public interface InterstitialAdListener {
      * Interface runs on every time when his is a failure interstitial ad.
      */
     default void onInterstitialFailed() {
+        onInterstitialClosed();
     }
 }

@@ -299,7 +299,7 @@ public class DictionaryActivity extends AppCompatActivity implements Interstitia
 
     @Override
     public void onInterstitialFailed() {
-
+        onInterstitialClosed();
     }
 
     @Override

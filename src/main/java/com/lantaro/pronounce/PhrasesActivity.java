@@ -224,7 +224,7 @@ public class PhrasesActivity extends AppCompatActivity implements InterstitialAd
 
     @Override
     public void onInterstitialFailed() {
-
+        onInterstitialClosed();
     }
 
 

@@ -73,6 +73,7 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
         googleAds?.loadInterstitial(false)
     }
     override fun onInterstitialFailed() {
+        onInterstitialClosed()
     }
 
 

@@ -320,6 +320,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
     }
 
     override fun onInterstitialFailed() {
+        onInterstitialClosed()
     }
 
     fun openPrivacyPolicy() {

@@ -106,6 +106,7 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
 
 
     override fun onInterstitialFailed() {
+        onInterstitialClosed()
     }
 
     fun speakText(text: String) {
