@@ -10,10 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
@@ -202,7 +204,7 @@ public class AdsUtility {
         boolean isPurchased = preferences.getBoolean("removeads", false);
         if (!isPurchased) {
 
-            // Shares the static rewardedAd slot with AdsUtility$3, which clears it once the ad is
+            // Shares the static rewardedAd slot with RewardedAdCallback, which clears it once the ad is
             // shown.
             RewardedAd.load(activity, "ca-app-pub-3940256099942544/5224354917",
                     new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
@@ -227,4 +229,60 @@ public class AdsUtility {
         void onFinished();
     }
 
+    /**
+     * Full-screen callback for the rewarded ad. The caller's callback runs on both close and failure
+     * to show, but a new ad is loaded only after a close.
+     */
+    static class RewardedAdCallback extends FullScreenContentCallback {
+        AdsUtility.AdFinished finishedCallback;
+        Activity activity;
+
+        RewardedAdCallback(AdsUtility.AdFinished adFinished, Activity activity) {
+            this.finishedCallback = adFinished;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            finishedCallback.onFinished();
+            AdsUtility.loadRewarded(activity);
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            finishedCallback.onFinished();
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            // Cleared as soon as the ad is shown, so the same ad cannot be shown twice.
+            AdsUtility.rewardedAd = null;
+        }
+    }
+
+    /**
+     * Interstitial callback: onFinished is called on both close and failure to show, but a new ad is
+     * loaded only after a close.
+     */
+    static class InterstitialAdCallback extends FullScreenContentCallback {
+        AdsUtility.AdFinished finishedCallback;
+        Activity activity;
+
+        InterstitialAdCallback(AdsUtility.AdFinished adFinished, Activity activity) {
+            this.finishedCallback = adFinished;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            finishedCallback.onFinished();
+            // Loads the next interstitial after a close, so one is ready for the next time.
+            AdsUtility.loadInterstitial(activity);
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            finishedCallback.onFinished();
+        }
+    }
 }

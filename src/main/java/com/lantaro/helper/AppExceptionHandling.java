@@ -108,4 +108,23 @@ public class AppExceptionHandling {
             }
         });
     }
+
+    /**
+     * Passes the index of the chosen item to the option listener, and does nothing when there is none.
+     */
+    static class OptionItemClickListener implements DialogInterface.OnClickListener {
+        AppExceptionHandling owner;
+
+        OptionItemClickListener(AppExceptionHandling owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public final void onClick(DialogInterface dialog, int which) {
+            if (owner.optionListener != null) {
+                owner.optionListener.onOptionSelected(which);
+            }
+
+        }
+    }
 }

@@ -663,4 +663,43 @@ public class PronounceActivity extends BaseActivity implements BannerAdListener 
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         mAdlayout.setLayoutParams(layoutParams);
     }
+
+    /**
+     * Starts playback only once the player is prepared, since calling start before that is an illegal
+     * state.
+     */
+    static class StartOnPreparedListener implements MediaPlayer.OnPreparedListener {
+        PronounceActivity activity;
+
+        @Override
+        public void onPrepared(MediaPlayer mp) {
+            this.activity.mediaPlayer.start();
+        }
+    }
+
+    /**
+     * MediaPlayer error callback. It reports the error with the "coming soon" message and returns
+     * true, marking the error handled so no completion callback follows.
+     */
+    static class ComingSoonErrorListener implements MediaPlayer.OnErrorListener {
+        PronounceActivity activity;
+
+        @Override
+        public boolean onError(MediaPlayer mp, int what, int extra) {
+            Constants.showToast(this.activity.currentActivity, this.activity.getString(R.string.coming_soon));
+            return true;
+        }
+    }
+
+    /**
+     * MediaPlayer completion callback that does nothing on completion.
+     */
+    static class EmptyCompletionListener implements MediaPlayer.OnCompletionListener {
+        EmptyCompletionListener() {
+        }
+
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+        }
+    }
 }
