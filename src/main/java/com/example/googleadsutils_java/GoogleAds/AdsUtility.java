@@ -64,8 +64,8 @@ public class AdsUtility {
      * Replaces the cached interstitial; null means none is ready and showInterstitialAd falls back
      * to running the callback.
      */
-    static void setInterstitialAd(InterstitialAd interAd) {
-        interstitialAd = interAd;
+    static void setInterstitialAd(InterstitialAd ad) {
+        interstitialAd = ad;
     }
 
 
@@ -483,10 +483,10 @@ public class AdsUtility {
 
 
     /**
-     * af.onFinished runs exactly once on every path: after dismissal, after a failed show, when no
-     * ad is ready, or when ads are disabled.
+     * adFinished.onFinished runs exactly once on every path: after dismissal, after a failed show,
+     * when no ad is ready, or when ads are disabled.
      */
-    public static void showInterstitialAd(Activity activity, AdFinished af) {
+    public static void showInterstitialAd(Activity activity, AdFinished adFinished) {
         Log.d("AdsUtility", "🔔 showInterAds() called.");
 
         if (!Constants.adsDisabled) {
@@ -498,7 +498,7 @@ public class AdsUtility {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         Log.d("AdsUtility", "🛑 Ad dismissed, running adFinished callback.");
-                        af.onFinished();
+                        adFinished.onFinished();
                         // Reload new interstitial for next time
                         loadInterstitialAd(activity);
                     }
@@ -506,7 +506,7 @@ public class AdsUtility {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         setInterstitialAd(null);
-                        af.onFinished();
+                        adFinished.onFinished();
                     }
 
                     @Override
@@ -517,12 +517,12 @@ public class AdsUtility {
                 interstitialAd.show(activity);
             } else {
                 Log.d("AdsUtility", "⚠️ Interstitial ad not ready. Running adFinished callback.");
-                af.onFinished();
+                adFinished.onFinished();
                 loadInterstitialAd(activity); // preload for next time
             }
         } else {
             Log.d("AdsUtility", "🚫 InAppSuccessful is true, skipping ad. Running adFinished callback.");
-            af.onFinished();
+            adFinished.onFinished();
         }
     }
 

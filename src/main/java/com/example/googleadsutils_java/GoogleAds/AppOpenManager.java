@@ -37,8 +37,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      * Registers itself both for activity callbacks and for process lifecycle events; cleanup
      * undoes both.
      */
-    public AppOpenManager(Application myApplication) {
-        this.application = myApplication;
+    public AppOpenManager(Application application) {
+        this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -57,8 +57,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      */
     private void setViewsVisibility(int visibility) {
         try {
-            // 0 shows the views, any other value hides them
-            if(visibility == 0) {
+            // View.VISIBLE shows the views, any other value hides them
+            if(visibility == View.VISIBLE) {
                 currentActivity.findViewById(R.id.j).setVisibility(View.VISIBLE);
                 currentActivity.findViewById(R.id.c).setVisibility(View.VISIBLE);
             } else {
@@ -101,14 +101,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                             // Set the reference to null so isAdAvailable() returns false.
                             appOpenAd = null;
                             showingAd = false;
-                            setViewsVisibility(0);
+                            setViewsVisibility(View.VISIBLE);
                         }
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             appOpenAd = null;
                             showingAd = false;
-                            setViewsVisibility(0);
+                            setViewsVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -116,7 +116,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                             // Views are hidden while the ad covers the screen and restored on
                             // dismissal or a failed show.
                             showingAd = true;
-                            setViewsVisibility(1);
+                            setViewsVisibility(View.GONE);
                         }
                     };
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);

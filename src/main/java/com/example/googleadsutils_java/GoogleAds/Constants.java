@@ -33,7 +33,7 @@ public class Constants {
     public static String getInterstitialAdUnitId() {
         if (testMode) return "ca-app-pub-3940256099942544/1033173712"; // Official Google test Interstitial
 
-        if (isEmpty2(interstitialAdUnitId)) {
+        if (isBlank(interstitialAdUnitId)) {
             Log.w("AdIds", "Interstitial production ID is empty, using test ID!");
             return "ca-app-pub-3940256099942544/1033173712"; // fallback test ID
         }
@@ -46,7 +46,7 @@ public class Constants {
     public static String getSplashInterstitialAdUnitId() {
         if (testMode) return "ca-app-pub-3940256099942544/1033173712"; // Official Google test Interstitial
 
-        if (isEmpty2(splashInterstitialAdUnitId)) {
+        if (isBlank(splashInterstitialAdUnitId)) {
             Log.w("AdIds", "Splash Interstitial production ID is empty, using test ID!");
             return "ca-app-pub-3940256099942544/1033173712"; // fallback test ID
         }
@@ -58,7 +58,7 @@ public class Constants {
     public static String getRewardedAdUnitId() {
         if (testMode) return "ca-app-pub-3940256099942544/5224354917"; // Official Google test Rewarded
 
-        if (isEmpty2(rewardedAdUnitId)) {
+        if (isBlank(rewardedAdUnitId)) {
             Log.w("AdIds", "Rewarded production ID is empty, using test ID!");
             return "ca-app-pub-3940256099942544/5224354917"; // fallback test ID
         }
@@ -70,7 +70,7 @@ public class Constants {
     public static String getNativeAdUnitId() {
         if (testMode) return "ca-app-pub-3940256099942544/2247696110"; // Official Google test Native
 
-        if (isEmpty2(nativeAdUnitId)) {
+        if (isBlank(nativeAdUnitId)) {
             Log.w("AdIds", "Native production ID is empty, using test ID!");
             return "ca-app-pub-3940256099942544/2247696110"; // fallback test ID
         }
@@ -82,7 +82,7 @@ public class Constants {
     public static String getBannerAdUnitId() {
         if (testMode) return "ca-app-pub-3940256099942544/2014213617"; // Official Google test Banner
 
-        if (isEmpty2(bannerAdUnitId)) {
+        if (isBlank(bannerAdUnitId)) {
             Log.w("AdIds", "Banner production ID is empty, using test ID!");
             return "ca-app-pub-3940256099942544/2014213617"; // fallback test ID
         }
@@ -94,7 +94,7 @@ public class Constants {
     public static String getAppOpenAdUnitId() {
         if (testMode) return "ca-app-pub-3940256099942544/9257395921"; // Official Google test Open App ID
 
-        if (isEmpty2(appOpenAdUnitId)) {
+        if (isBlank(appOpenAdUnitId)) {
             Log.w("AdIds", "App Open production ID is empty, using test ID!");
             return "ca-app-pub-3940256099942544/9257395921"; // fallback test ID
         }
@@ -110,7 +110,7 @@ public class Constants {
     /**
      * Null, empty and whitespace-only values all count as empty.
      */
-    private static boolean isEmpty2(String value) {
+    private static boolean isBlank(String value) {
         return value == null || value.trim().isEmpty();
     }
 

@@ -11,19 +11,19 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  */
 class RewardedAdContentCallback extends FullScreenContentCallback {
         Activity activity;
-        AdsUtility.AdFinished onFinished;
+        AdsUtility.AdFinished adFinished;
 
 
         @Override
         public void onAdDismissedFullScreenContent() {
-            onFinished.onFinished();
+            adFinished.onFinished();
             AdsUtility.loadRewardedAd(activity);
 
         }
 
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
-            onFinished.onFinished();
+            adFinished.onFinished();
         }
 
         @Override
