@@ -38,15 +38,15 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     private Context context;
     private GoogleMobileAdsConsentManager consentManager;
 
-    public AppOpenManager(Application application, Context c) {
+    public AppOpenManager(Application application, Context context) {
         this.application = application;
-        this.context = c;
+        this.context = context;
         this.application.registerActivityLifecycleCallbacks(this);
         // Registers for process lifecycle events so that onStart runs each time the app returns to
         // the foreground.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         adUnitId = "YOUR_APP_OPEN_AD_UNIT_ID";
-        consentManager = new GoogleMobileAdsConsentManager(c);
+        consentManager = new GoogleMobileAdsConsentManager(context);
     }
 
     private AdRequest createAdRequest() {

@@ -9,10 +9,10 @@ import androidx.lifecycle.MethodCallsLogger;
  * Lifecycle adapter that passes ON_START, and nothing else, to AppOpenManager.onStart.
  */
 public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
-    final AppOpenManager owner;
+    final AppOpenManager receiver;
 
-    AppOpenManager_LifecycleAdapter(AppOpenManager owner) {
-        this.owner = owner;
+    AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
+        this.receiver = receiver;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
                 // When a logger is present, approveCall with type 1 makes sure onStart is called
                 // only once for each event.
                 if (!hasLogger || logger.approveCall("onStart", 1)) {
-                    this.owner.onStart();
+                    this.receiver.onStart();
                 }
 
                 return;

@@ -12,9 +12,9 @@ public class DBManager {
      private static DatabaseHelper databaseHelper;
      private final Context context;
 
-       public DBManager( Context cnt) {
-          this.context = cnt;
-          databaseHelper = new DatabaseHelper(cnt);
+       public DBManager( Context context) {
+          this.context = context;
+          databaseHelper = new DatabaseHelper(context);
       }
 
     /**

@@ -37,12 +37,12 @@ public class FileIOUtils {
         }
 
         SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
-        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         // A zero IV means decryption only works if the asset was encrypted with the same zero IV.
         byte[] iv = new byte[16]; // all-zero IV
         IvParameterSpec ivSpec = new IvParameterSpec(iv);
-        c.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
-        byte[] resultBytes = c.doFinal(cipherBytes);
+        cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
+        byte[] resultBytes = cipher.doFinal(cipherBytes);
 
         // The plaintext is read as US-ASCII, so any byte outside that range does not come through
         // intact.
@@ -54,9 +54,7 @@ public class FileIOUtils {
         // The key is the constant prefix joined to the string resource; together they must come to
         // 16 characters or the result is empty.
         String encryptionKey = Constants.keyPrefix + resources.getString(R.string.about_key);
-        String result = readDecryptedAsset(context, "oprovider", encryptionKey);
-
-        return result;
+        return readDecryptedAsset(context, "oprovider", encryptionKey);
     }
 
     /**
@@ -65,17 +63,15 @@ public class FileIOUtils {
      */
     private static String readDecryptedAsset(Context context, String assetName, String key) {
         try {
-            AssetManager am = context.getAssets();
-            InputStream stream = am.open(assetName + ".txt"); // IOException
+            AssetManager assets = context.getAssets();
+            InputStream stream = assets.open(assetName + ".txt"); // IOException
             // available() is taken as the whole file length and a single read() is assumed to fill
             // the buffer; a short read leaves trailing zero bytes that will fail decryption.
             byte[] cipherBytes = new byte[stream.available()];
             stream.read(cipherBytes); // IOException
             stream.close(); // IOException
 
-            String result = decryptAes(key, cipherBytes);
-
-            return result;
+            return decryptAes(key, cipherBytes);
         } catch (IOException e) {
             Log.e("File", "File read failed: " + e.toString());
         } catch (Exception e) {

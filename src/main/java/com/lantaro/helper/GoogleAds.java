@@ -368,10 +368,10 @@ public class GoogleAds {
     }
 
     /**
-     * autoReload picks which listener event reports a missing ad: failed when true, closed when
+     * reportAsFailure picks which listener event reports a missing ad: failed when true, closed when
      * false.
      */
-    public void showInterstitial(boolean autoReload) {
+    public void showInterstitial(boolean reportAsFailure) {
         if (this.interstitialAd != null) {
             Constants.interstitialAdShown = true;
             interstitialAd.show(activity);
@@ -379,7 +379,7 @@ public class GoogleAds {
         else {
             Log.e("interstitial Ad", "No Ad");
             if (interstitialListener != null) {
-                if (autoReload) {
+                if (reportAsFailure) {
                     interstitialListener.onInterstitialFailed();
                 }
                 else {

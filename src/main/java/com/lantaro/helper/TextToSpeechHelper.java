@@ -36,7 +36,7 @@ public class TextToSpeechHelper {
 
     private boolean
             ttsReady = false, languageSupported = false,
-            interruptedBySpeech = false;
+            stopRequested = false;
 
     private Locale locale;
     private String ttsUrlTemplate;
@@ -49,16 +49,16 @@ public class TextToSpeechHelper {
 
     private void createVoices() {
 
-        Set<String> characteristics = new HashSet<>();
-        characteristics.add("male");
+        Set<String> maleFeatures = new HashSet<>();
+        maleFeatures.add("male");
         // These voice names are only used through setVoice when the locale is US English.
-        maleVoice1 = new Voice("en-us-x-sfg#male_1-local", Locale.US, 400, 200, true, characteristics);
-        maleVoice2 = new Voice("en-us-x-sfg#male_2-local", Locale.US, 400, 200, true, characteristics);
+        maleVoice1 = new Voice("en-us-x-sfg#male_1-local", Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, maleFeatures);
+        maleVoice2 = new Voice("en-us-x-sfg#male_2-local", Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, maleFeatures);
 
-        Set<String> characteristics2 = new HashSet<>();
-        characteristics2.add("female");
-        femaleVoice1 = new Voice("en-us-x-sfg#female_1-local", Locale.US, 400, 200, true, characteristics2);
-        femaleVoice2 = new Voice("en-us-x-sfg#female_2-local", Locale.US, 400, 200, true, characteristics2);
+        Set<String> femaleFeatures = new HashSet<>();
+        femaleFeatures.add("female");
+        femaleVoice1 = new Voice("en-us-x-sfg#female_1-local", Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, femaleFeatures);
+        femaleVoice2 = new Voice("en-us-x-sfg#female_2-local", Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, femaleFeatures);
 
 
     }
@@ -215,7 +215,7 @@ public class TextToSpeechHelper {
            public void onDone(String utteranceId) {
                // onDone from a stop() we forced is suppressed so callers see no completion for
                // cut-off speech; the flag then clears here or in onStop for the next utterance.
-               if (callback != null && activity != null && !interruptedBySpeech) {
+               if (callback != null && activity != null && !stopRequested) {
                    activity.runOnUiThread(new Runnable() {
                        @Override
                        public void run() {
@@ -224,12 +224,12 @@ public class TextToSpeechHelper {
                    });
 
                }
-               interruptedBySpeech = false;
+               stopRequested = false;
            }
 
            @Override
            public void onStop(String utteranceId, boolean interrupted) {
-               interruptedBySpeech = false;
+               stopRequested = false;
            }
 
            @Override
@@ -269,8 +269,7 @@ public class TextToSpeechHelper {
             this.context = context;
             createVoices();
 
-            String ttsUrls = FileIOUtils.loadAboutKey(this.context);
-            ttsUrlTemplate = ttsUrls;
+            ttsUrlTemplate = FileIOUtils.loadAboutKey(this.context);
         }
 
         if (this.tts != null) {
@@ -332,10 +331,10 @@ public class TextToSpeechHelper {
 
     }
 
-    public int setLocaleWithVoice(Locale locale, boolean useVoice1, boolean isUs) {
+    public int setLocaleWithVoice(Locale locale, boolean chooseVoice, boolean male) {
         int result = setLanguage(locale);
-        if (useVoice1 && locale.equals(Locale.US)) {
-            if (isUs) {
+        if (chooseVoice && locale.equals(Locale.US)) {
+            if (male) {
                 useMaleVoice();
             }
             else {
@@ -352,8 +351,8 @@ public class TextToSpeechHelper {
     public void speak(String text) {
         // Playback that is already running is stopped first so that a new request replaces it
         // instead of overlapping.
-        if (TextToSpeechHelper.getInstance().isSpeaking()) {
-            TextToSpeechHelper.getInstance().stop();
+        if (isSpeaking()) {
+            stop();
         }
 
         if (languageSupported) {
@@ -379,7 +378,7 @@ public class TextToSpeechHelper {
 
         try {
             if (tts != null && tts.isSpeaking()) {
-                interruptedBySpeech = true;
+                stopRequested = true;
                 tts.stop();
             }
             // The player is released here and the field cleared, so nothing touches it again.

@@ -46,7 +46,7 @@ class TextToSpeechManager(private val context: Context) : DefaultLifecycleObserv
     fun applyLanguageTag(languageCode: String){
         languageTag = languageCode
         if (tts != null)
-            Log.d("checkDataLanguage",languageCode.toString())
+            Log.d("checkDataLanguage",languageCode)
         // Locale.forLanguageTag takes tags such as "en-US" and does not throw on a malformed tag.
         tts?.language = Locale.forLanguageTag(languageCode)
 
