@@ -4,6 +4,6 @@ object Constants {
     /**
      * Mutable and shared process-wide; stays zero until something assigns it.
      */
-    var value: Int = 0 // Default value
+    var micClickCount: Int = 0 // Default value
 
 }

@@ -119,8 +119,8 @@ public class DictionaryActivity extends AppCompatActivity implements Interstitia
             com.lantaro.constants.Constants constants = com.lantaro.constants.Constants.INSTANCE;
             // The count is kept in memory and saved as "micClick"; from the third refused attempt
             // on, a dialog points to app settings.
-            int micClickCount = constants.getValue() + 1;
-            constants.setValue(micClickCount);
+            int micClickCount = constants.getMicClickCount() + 1;
+            constants.setMicClickCount(micClickCount);
 
             SharedPref.getInstance(this).putInt("micClick", micClickCount);
 

@@ -114,7 +114,7 @@ class SelectLanguageActivity : AppCompatActivity() {
 
     private fun setupSearch() {
         binding.searchBar.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 val text = charSequence.toString()
                 // An empty query brings back the full list and hides the clear button.
@@ -126,7 +126,7 @@ class SelectLanguageActivity : AppCompatActivity() {
                     showLanguages(languages)
                 }
             }
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
     }
 
@@ -184,11 +184,11 @@ class SelectLanguageActivity : AppCompatActivity() {
         }
     }
 
-    fun filterLanguages(data1: String) {
+    fun filterLanguages(query: String) {
         val filteredList = languages.filter {
             // Both sides are lowercased and trimmed, so " EN" matches "English"; a whitespace-only
             // query matches every language.
-            it.language.lowercase().trim().contains(data1.lowercase().trim())
+            it.language.lowercase().trim().contains(query.lowercase().trim())
         }
         showLanguages(filteredList)
     }

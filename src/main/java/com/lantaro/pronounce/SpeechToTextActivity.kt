@@ -177,31 +177,30 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
     private fun setupAds() {
         val removeAds = SharedPref.getInstance(this).getBoolean("removeads", false)
         if (removeAds) {
-            val binding2 = binding.itemBannerAds.BannerAdRoot
-            binding2.hide()
+            binding.itemBannerAds.BannerAdRoot.hide()
             binding.adContainerSwitcher.hide()
         } else {
-            val binding2 = ItemBannerAdsBinding.bind(binding.itemBannerAds.BannerAdRoot)
-            binding2.shimmerLayout.startShimmer()
-            binding2.adContainerLayout.show()
-            binding2.nativeAdContainerLayout.hide()
+            val bannerBinding = ItemBannerAdsBinding.bind(binding.itemBannerAds.BannerAdRoot)
+            bannerBinding.shimmerLayout.startShimmer()
+            bannerBinding.adContainerLayout.show()
+            bannerBinding.nativeAdContainerLayout.hide()
             // The consent-aware loader is used once the shared ads library records that consent
             // was checked.
             if (com.example.googleadsutils_java.GoogleAds.Constants.consentChecked) {
                 AdsUtility.loadBannerAd(
                     this,
-                    binding2.bannerAdFrame,
-                    binding2.shimmerLayout,
-                    binding2.bannerAdHolder,
-                    binding2.bannerAdLabel
+                    bannerBinding.bannerAdFrame,
+                    bannerBinding.shimmerLayout,
+                    bannerBinding.bannerAdHolder,
+                    bannerBinding.bannerAdLabel
                 )
             } else {
                 AdsUtility.loadBannerAd(
                     this,
-                    binding2.bannerAdFrame,
-                    binding2.shimmerLayout,
-                    binding2.bannerAdHolder,
-                    binding2.bannerAdLabel
+                    bannerBinding.bannerAdFrame,
+                    bannerBinding.shimmerLayout,
+                    bannerBinding.bannerAdHolder,
+                    bannerBinding.bannerAdLabel
                 )
             }
         }
@@ -277,17 +276,16 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
                 return@setOnDebounceClickListener
             }
             lastClickTime = currentTime
-            val audioUtil = CheckAudioPermissionUtil
             // Only checks the grant here; the request below is the single one made on a denied tap.
-            val allGranted = ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
-            if (allGranted){
+            val micGranted = ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+            if (micGranted){
                 startSpeechRecognition()
             }else {
                 // Each denied tap raises a shared counter and stores it under "micClick". From the
                 // third denial on, the settings dialog is shown because the system prompt may no
                 // longer appear.
-                com.lantaro.constants.Constants.value++
-                SharedPref.getInstance(this).putInt("micClick", com.lantaro.constants.Constants.value)
+                com.lantaro.constants.Constants.micClickCount++
+                SharedPref.getInstance(this).putInt("micClick", com.lantaro.constants.Constants.micClickCount)
                 val count = SharedPref.getInstance(this).getInt("micClick", 0)
                 if (count > 2) {
                     CustomAlertDialog.showDialog(
@@ -318,9 +316,9 @@ class SpeechToTextActivity : AppCompatActivity(), InterstitialAdListener{
                         { CustomAlertDialog.dismissDialog(this) }
                     )
                 }
-                Log.d("CheckMicPermission", com.lantaro.constants.Constants.value.toString())
+                Log.d("CheckMicPermission", com.lantaro.constants.Constants.micClickCount.toString())
                 // Asks for the permission again, even when the settings dialog is showing.
-                audioUtil.checkAndRequest(this@SpeechToTextActivity, this@SpeechToTextActivity)
+                CheckAudioPermissionUtil.checkAndRequest(this@SpeechToTextActivity, this@SpeechToTextActivity)
             }
         }
     }

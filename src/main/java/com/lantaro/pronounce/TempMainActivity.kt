@@ -111,9 +111,9 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
                 activityBinding.adContainerSwitcher.show()
             }
 
-            override fun onDrawerStateChanged(i: Int) {
+            override fun onDrawerStateChanged(newState: Int) {
                 // newState: STATE_IDLE, STATE_DRAGGING, STATE_SETTLING
-                when (i) {
+                when (newState) {
                     DrawerLayout.STATE_DRAGGING -> {
                         activityBinding.adContainerSwitcher.hide()
                     }
@@ -124,7 +124,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
                 }
             }
 
-            override fun onDrawerSlide(drawerView: View, f: Float) {
+            override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
                 // Drawer slide progress (0 to 1)
             }
         })
@@ -331,7 +331,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
         super.onCreate(savedInstanceState)
         initBinding()
         initViews()
-        logHomeCards()
+        loadHomeCards()
         initHomeAdapter()
         initBackPressDialog()
 
@@ -361,8 +361,7 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, Constants.shareSubject)
         sendIntent.putExtra(Intent.EXTRA_TEXT, Constants.shareText)
 
-        val shareIntent = Intent.createChooser(sendIntent, "Share via")
-        startActivity(shareIntent)
+        startActivity(Intent.createChooser(sendIntent, "Share via"))
     }
 
     fun showRemoveAdsDialog() {
@@ -413,15 +412,14 @@ class TempMainActivity : AppCompatActivity(), InterstitialAdListener {
         startActivity(intent)
     }
 
-    private fun logHomeCards() {
+    private fun loadHomeCards() {
         cardList = homeScreenStaticList.getItems()
         Log.d("CheckStaticListData", cardList.toString())
     }
 
     private fun openRatingPage() {
-        val appPackageName = Constants.marketUrl
         try {
-            startActivity(Intent(Intent.ACTION_VIEW, appPackageName.toUri()))
+            startActivity(Intent(Intent.ACTION_VIEW, Constants.marketUrl.toUri()))
         } catch (_: ActivityNotFoundException) {
             startActivity(
                 Intent(

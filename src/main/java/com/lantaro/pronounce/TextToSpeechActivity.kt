@@ -36,7 +36,7 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
     private var fromImage: Int? = R.drawable.ic_en
     private var fromLanguage: String = "English"
     private var fromLanguageCode: String? = "en-US"
-    private var lastCopyClickTime = 0L
+    private var lastMenuClickTime = 0L
 
     private lateinit var translatorSharedPref: TranslatorSharedPref
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
@@ -264,11 +264,11 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
 
     private fun setupPasteButton() {
         binding.pasteBtn.setOnDebounceClickListener{
-                val pastedText = binding.fromText.text.toString()
+                val currentText = binding.fromText.text.toString()
                 val clipboardText = getClipboardData(this)
                 // The clipboard text is joined with a space after what is already typed, so a
                 // paste into an empty field begins with a space.
-                binding.fromText.setText("$pastedText $clipboardText")
+                binding.fromText.setText("$currentText $clipboardText")
 
         }
     }
@@ -278,8 +278,8 @@ class TextToSpeechActivity : AppCompatActivity() ,InterstitialAdListener{
         binding.toolbar2.setOnMenuItemClickListener { menuItem ->
             // Menu clicks within 2 s of the last accepted one are ignored.
             val currentTime = System.currentTimeMillis()
-            if (currentTime - lastCopyClickTime < 2000) return@setOnMenuItemClickListener false // debounce 2s
-            lastCopyClickTime = currentTime
+            if (currentTime - lastMenuClickTime < 2000) return@setOnMenuItemClickListener false // debounce 2s
+            lastMenuClickTime = currentTime
             when (menuItem.itemId) {
                 R.id.translation_history -> {
                     val intent = Intent(this, TextToSpeechHistoryActivity::class.java)

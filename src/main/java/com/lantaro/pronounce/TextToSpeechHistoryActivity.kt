@@ -168,7 +168,7 @@ class TextToSpeechHistoryActivity : AppCompatActivity() {
     }
 
     private fun showDeleteDialog(id: Int, position: Int) {
-        val dialogStyleUtil = DialogStyleModel(
+        val dialogStyle = DialogStyleModel(
             backgroundDrawable = R.drawable.bg_dialog,
             iconDrawable = R.drawable.delete_ic,
             positiveButtonBackground = R.drawable.get_started_btn_bg,
@@ -184,7 +184,7 @@ class TextToSpeechHistoryActivity : AppCompatActivity() {
                 // delete operation
                 deleteItem(id, position)
             },
-            styleModel = dialogStyleUtil
+            styleModel = dialogStyle
         )
     }
 
@@ -254,7 +254,7 @@ class TextToSpeechHistoryActivity : AppCompatActivity() {
      * The data is wiped only from the positive button; cancelling leaves history untouched.
      */
     fun showClearAllDialog() {
-        val dialogStyleUtil = DialogStyleModel(
+        val dialogStyle = DialogStyleModel(
             backgroundDrawable = R.drawable.bg_dialog,
             iconDrawable = R.drawable.delete_ic,
             positiveButtonBackground = R.drawable.get_started_btn_bg,
@@ -270,7 +270,7 @@ class TextToSpeechHistoryActivity : AppCompatActivity() {
                 // delete operation
                 clearAllData()
             },
-            styleModel = dialogStyleUtil
+            styleModel = dialogStyle
         )
     }
 

@@ -38,7 +38,7 @@ class TranslationHistoryActivity : AppCompatActivity() {
         }
     }
 
-    private fun initViewModelCallbacks() {
+    private fun loadViewModelTranslations() {
         translationDatabaseViewModel.getAllTranslations(this)
     }
 
@@ -127,7 +127,7 @@ class TranslationHistoryActivity : AppCompatActivity() {
         translationDatabaseViewModel = ViewModelProvider(this)[TranslationDatabaseViewModel::class.java]
     }
 
-    private fun removeViewModelCallbacks() {
+    private fun initViewModelDatabase() {
         translationDatabaseViewModel.initDatabase(this)
     }
 
@@ -280,10 +280,10 @@ class TranslationHistoryActivity : AppCompatActivity() {
         initBinding()
         initDatabase()
         initViewModel()
-        // Despite its name, this calls initDatabase on the ViewModel, and it runs before
-        // getAllTranslations so that the ViewModel has a database to read from.
-        removeViewModelCallbacks()
-        initViewModelCallbacks()
+        // The ViewModel gets its database before getAllTranslations, so that it has one to read
+        // from.
+        initViewModelDatabase()
+        loadViewModelTranslations()
         // Needs binding, translationDatabase and the ViewModel, so it must come after the three
         // init calls above.
         observeHistory()

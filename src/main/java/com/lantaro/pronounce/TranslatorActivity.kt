@@ -312,8 +312,8 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
                 // Each denied attempt increments and stores the count. The settings dialog appears
                 // from the third attempt onward, because the stored value must exceed 2. A
                 // permission request is still issued on every attempt.
-                com.lantaro.constants.Constants.value += 1
-                SharedPref.getInstance(this).putInt("micClick", com.lantaro.constants.Constants.value)
+                com.lantaro.constants.Constants.micClickCount += 1
+                SharedPref.getInstance(this).putInt("micClick", com.lantaro.constants.Constants.micClickCount)
                 if(SharedPref.getInstance(this).getInt("micClick",0) > 2){
                     with(CustomAlertDialog) {
                         this@TranslatorActivity.showAlertDialog(
@@ -360,7 +360,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
             if (result.resultCode == RESULT_OK) {
                 result.data?.let { data ->
                     Log.d("CheckBackData", data.toString())
-                    val spokenText = data.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS)?.get(0)
+                    val spokenText = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.get(0)
                     spokenText?.let { binding.fromText.setText(it) }
 
                     languageType = data.getStringExtra("languageType")
@@ -493,7 +493,7 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
     private fun observeViewModel() {
         // The auto-speak preference is read once when the observers are set up. Changes made while
         // this activity is alive take effect only after it is recreated.
-        val keepScreenOn = translateSharedPref.autoSpeak
+        val autoSpeak = translateSharedPref.autoSpeak
 
         translationViewModel.translation.observe(this) { result ->
             binding.toText.setTextColor(getColorFromResource(R.color.black))
@@ -501,8 +501,8 @@ class TranslatorActivity : AppCompatActivity(), BannerAdListener, InterstitialAd
                 binding.fromText.clearFocus()
                 binding.bottomCard.show()
                 binding.toText.setText(result)
-                if (keepScreenOn == true) {
-                    speakText(result.toString())
+                if (autoSpeak) {
+                    speakText(result)
                 }
 
                 // sourceText is assigned by translateText before every translate request, so it is
