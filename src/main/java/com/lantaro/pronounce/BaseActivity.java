@@ -75,11 +75,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         // A launch failure, for example an undeclared activity, is only logged and the caller gets
         // no signal.
         try {
-            Intent i = new Intent(this, toActivity);
+            Intent intent = new Intent(this, toActivity);
             if (bundle != null) {
-                i.putExtras(bundle);
+                intent.putExtras(bundle);
             }
-            startActivity(i);
+            startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -173,8 +173,7 @@ public class Constants {
      * empty string throws StringIndexOutOfBoundsException.
      */
     public static String capitalize(String string) {
-        String capitalized = "";
-        capitalized = string.substring(0, 1).toUpperCase();
+        String capitalized = string.substring(0, 1).toUpperCase();
         capitalized += string.substring(1).toLowerCase();
 
         return capitalized;
@@ -183,8 +182,8 @@ public class Constants {
     /**
      * Returns false when there is no connectivity service or no active, connected network.
      */
-    public static boolean isNetworkAvailable(Context c) {
-        ConnectivityManager connectivity = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo info = null;
         if (connectivity != null) {
@@ -220,10 +219,10 @@ public class Constants {
 
         // The empty string is returned for a null context, a missing clipboard, or any exception,
         // such as an empty clipboard or an item without text.
-        String pData = "";
+        String clipboardText = "";
 
         if (context == null)
-            return pData;
+            return clipboardText;
 
         ClipboardManager clipboard =
                 (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -231,14 +230,14 @@ public class Constants {
         try {
             if (clipboard != null) {
                 ClipData clip = clipboard.getPrimaryClip();
-                pData = clip.getItemAt(0).getText().toString();
+                clipboardText = clip.getItemAt(0).getText().toString();
             } else
                 showToast(context, "Error. Please try again!");
         } catch (Exception e) {
             e.printStackTrace();
             showToast(context, "Error. Please try again!");
         }
-        return pData;
+        return clipboardText;
     }
 
 

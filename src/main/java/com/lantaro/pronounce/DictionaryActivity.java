@@ -143,14 +143,14 @@ public class DictionaryActivity extends AppCompatActivity implements Interstitia
                         false,                                       // Connectivity aware
                         false,                                      // canceledOnTouchOutside
                         () -> { // Settings click
-                            Intent intent2 = new Intent(
+                            Intent settingsIntent = new Intent(
                                     android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             Uri uri = Uri.parse("package:" + getPackageName());
-                            intent2.setData(uri);
+                            settingsIntent.setData(uri);
                             // The dialog is dismissed before leaving for settings, so it is gone
                             // on return.
                             CustomAlertDialog.Companion.dismissDialog(this);
-                            startActivity(intent2);
+                            startActivity(settingsIntent);
                             return null;
                         },
                         () -> {// Cancel click
@@ -328,7 +328,7 @@ public class DictionaryActivity extends AppCompatActivity implements Interstitia
 
         binding.imgViewBack.setOnClickListener(v -> finish());
         adsFrequency=SharedPref.getInstance(getApplicationContext()).getLong("adsvalues",2);
-        applyStatusBarColor(com.lantaro.pronounce.accurate.R.color.colorPrimaryDark);
+        applyStatusBarColor(R.color.colorPrimaryDark);
 
         // GoogleAds is created only while ads are on; a null googleAds makes the handlers navigate
         // directly.

@@ -41,11 +41,11 @@ public class DictionaryWordDetailsActivity extends AppCompatActivity {
      * Both flags are set whenever the phonetic entry at that index has text, whether or not it
      * carries audio.
      */
-    boolean hasUkAudio = false;
-    boolean hasUsaAudio = false;
+    boolean hasUkPhonetic = false;
+    boolean hasUsaPhonetic = false;
     ArrayList phoneticsList = new ArrayList();
     ArrayList meaningsList = new ArrayList();
-    CustomeAdapterPhonetics phoneticsAdapter;
+    CustomeAdapterPhonetics meaningsAdapter;
     String searchedWord;
     String ukAudioUrl;
     String ukPhoneticText;
@@ -136,8 +136,8 @@ public class DictionaryWordDetailsActivity extends AppCompatActivity {
                 ArrayList definitions = new ArrayList();
                 JsonArray definitionsArray = meanings.get(i).getAsJsonObject().get("definitions").getAsJsonArray();
                 for (int j = 0; j < definitionsArray.size(); j++) {
-                    String defintion = definitionsArray.get(j).getAsJsonObject().get("definition").getAsString();
-                    definitions.add(new DefinitionsModelClass(defintion));
+                    String definition = definitionsArray.get(j).getAsJsonObject().get("definition").getAsString();
+                    definitions.add(new DefinitionsModelClass(definition));
                 }
                 meaningsmodelclass.setDefinitions(definitions);
             }
@@ -176,13 +176,13 @@ public class DictionaryWordDetailsActivity extends AppCompatActivity {
                     ukAudioUrl = phonetics.get(i).getAsJsonObject().has("audio")
                             ? phonetics.get(i).getAsJsonObject().get("audio").getAsString()
                             : null;
-                    hasUkAudio = true;
+                    hasUkPhonetic = true;
                 } else if (i == 1) {
                     usaPhoneticText = lastPhoneticText;
                     usaAudioUrl = phonetics.get(i).getAsJsonObject().has("audio")
                             ? phonetics.get(i).getAsJsonObject().get("audio").getAsString()
                             : null;
-                    hasUsaAudio = true;
+                    hasUsaPhonetic = true;
                 }
                 // Every item records the UK audio URL current at this point, not its own.
                 phoneticsList.add(new PhoneticsModelClass(lastPhoneticText, ukAudioUrl));
@@ -206,9 +206,9 @@ public class DictionaryWordDetailsActivity extends AppCompatActivity {
      * The word is appended to the path as given. Any non-2xx response, and any network failure,
      * shows the not-found layout.
      */
-    public void fetchWord(String str) {
+    public void fetchWord(String word) {
         GetDataService service = RetrofitClientInstance.getRetrofit().create(GetDataService.class);
-        service.fetchFromUrl(Constants.dictionaryBaseUrl + "api/v2/entries/en/" + str).enqueue(new Callback<JsonArray>() {
+        service.fetchFromUrl(Constants.dictionaryBaseUrl + "api/v2/entries/en/" + word).enqueue(new Callback<JsonArray>() {
             @Override
             public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
                 if (response.isSuccessful()) {
@@ -232,10 +232,10 @@ public class DictionaryWordDetailsActivity extends AppCompatActivity {
      * recording fails to load, the word is spoken in the given locale instead. The player releases
      * itself on completion, which also follows an error.
      */
-    public void playAudio(String audiofileurl, Locale locale) throws IOException {
+    public void playAudio(String audioUrl, Locale locale) throws IOException {
         MediaPlayer mp = new MediaPlayer();
         mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
-        mp.setDataSource(audiofileurl);
+        mp.setDataSource(audioUrl);
         mp.setOnPreparedListener(MediaPlayer::start);
         mp.setOnErrorListener((mediaPlayer, what, extra) -> {
             speakWord(getIntent().getStringExtra("word"), locale);
@@ -253,8 +253,8 @@ public class DictionaryWordDetailsActivity extends AppCompatActivity {
      * phonetic text clears the view instead of leaving layout text.
      */
     public void bindWordDetails() {
-        phoneticsAdapter = new CustomeAdapterPhonetics(meaningsList, getApplicationContext());
-        binding.recyclerVeiwDictionaryworddetails.setAdapter(phoneticsAdapter);
+        meaningsAdapter = new CustomeAdapterPhonetics(meaningsList, getApplicationContext());
+        binding.recyclerVeiwDictionaryworddetails.setAdapter(meaningsAdapter);
         binding.txtViewWord.setText("word: " + searchedWord);
         binding.layoutUkPronounciations.setVisibility(View.VISIBLE);
         binding.layoutUSAPronounciations.setVisibility(View.VISIBLE);

@@ -106,7 +106,7 @@ public class PhrasesActivity extends AppCompatActivity implements InterstitialAd
      * The translucent flag is cleared and the bar-background flag set because the window's status
      * bar color is only drawn with both in that state.
      */
-    private void setStatusBarColor(int color) {
+    private void setStatusBarColor(int colorResId) {
         Window window = getWindow();
 
         // Clear FLAG_TRANSLUCENT_STATUS flag
@@ -116,7 +116,7 @@ public class PhrasesActivity extends AppCompatActivity implements InterstitialAd
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         // Set status bar color
-        window.setStatusBarColor(ContextCompat.getColor(this, color));
+        window.setStatusBarColor(ContextCompat.getColor(this, colorResId));
     }
 
 
@@ -238,14 +238,14 @@ public class PhrasesActivity extends AppCompatActivity implements InterstitialAd
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 100 && resultCode == RESULT_OK) {
             if (intent != null) {
-                String str = intent.getStringExtra("selectedLanguage");
+                String selectedLanguage = intent.getStringExtra("selectedLanguage");
                 int whereCome = intent.getIntExtra("wherecome", 0);
                 if (whereCome == 1) {
-                    binding.txtViewFromphrases.setText(str);
-                    selectedFromLanguage = str;
+                    binding.txtViewFromphrases.setText(selectedLanguage);
+                    selectedFromLanguage = selectedLanguage;
                     phrasesAdapter.setSelectedLanguage(selectedFromLanguage);
                 } else if (whereCome == 2) {
-                    binding.txtViewTophrases.setText(str);
+                    binding.txtViewTophrases.setText(selectedLanguage);
                 }
                 fromLanguage = binding.txtViewFromphrases.getText().toString();
                 toLanguage = binding.txtViewTophrases.getText().toString();

@@ -159,7 +159,7 @@ public class PronounceActivity extends BaseActivity implements BannerAdListener 
                     public void onInit(int status) {
                         if (status == TextToSpeech.SUCCESS) {
                             if (loc != null) {
-                                textToSpeech.setSpeechRate((float) 0.7);
+                                textToSpeech.setSpeechRate(0.7f);
                             }
                         } else {
                             // Nulling the engine on failed init lets stopSpeaking skip it through
@@ -298,15 +298,15 @@ public class PronounceActivity extends BaseActivity implements BannerAdListener 
             TextToSpeechHelper.getInstance().stop();
         }
         AudioManager am = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-        int ringerMode = Objects.requireNonNull(am).getStreamVolume(AudioManager.STREAM_MUSIC);
+        int volumeLevel = Objects.requireNonNull(am).getStreamVolume(AudioManager.STREAM_MUSIC);
         // getStreamVolume returns a step index, not a percentage, so "≤ 2" means the lowest two
         // steps whatever the device's maximum is.
-        if (ringerMode == 0) {
+        if (volumeLevel == 0) {
             Toast.makeText(getApplicationContext(), "Please unmute media volume", Toast.LENGTH_SHORT).show();
-        } else if (ringerMode <= 2) {
+        } else if (volumeLevel <= 2) {
             Toast.makeText(getApplicationContext(), "Please increase media volume", Toast.LENGTH_SHORT).show();
         }
-         int audioMode = am.getRingerMode();
+         int ringerMode = am.getRingerMode();
 
         // If the helper is not ready, speakWithHelper initializes it and calls back into
         // speakText. Once it is ready, that second pass takes the else branch, so there is no loop
@@ -623,12 +623,12 @@ public class PronounceActivity extends BaseActivity implements BannerAdListener 
                 }
                 lastShareTime = currentTime;
                 // The untrimmed text is shared; trimming is used only for the emptiness check.
-                String textt = inputEditText.getText().toString();
+                String textToShare = inputEditText.getText().toString();
                 if (inputEditText.getText().toString().trim().isEmpty()) {
                     Constants.showToast(currentActivity, "Oops! There's no text to share.");
                     return;
                 }
-                SharePlanTextKt.shareText(this,textt);
+                SharePlanTextKt.shareText(this,textToShare);
                 break;
             case R.id.copy_btn:
                 String textToCopy = inputEditText.getText().toString().trim();

@@ -17,7 +17,7 @@ public class PushNotification extends Activity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        Intent intent1 = getIntent();String link = intent1.getStringExtra("LINK");
+        String link = getIntent().getStringExtra("LINK");
 
 
         // A missing or empty extra opens nothing and shows an untitled, empty window.

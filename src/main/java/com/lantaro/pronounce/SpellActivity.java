@@ -250,9 +250,8 @@ public class SpellActivity extends BaseActivity implements BannerAdListener
         // instead of crashing.
         try {
             startActivityForResult(speechIntent, speechRequestCode);
-        } catch (ActivityNotFoundException a) {
-            Toast t = Toast.makeText(getApplicationContext(), getString(R.string.speech_not_supported), Toast.LENGTH_SHORT);
-            t.show();
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getApplicationContext(), getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
         }
     }
 
