@@ -26,11 +26,7 @@ import java.util.ArrayList;
 public class PhrasesDetailsAdapter extends RecyclerView.Adapter<PhrasesDetailsAdapter.ViewHolder> {
 
     private Context context;
-    /**
-     * Kept as a raw list, so every read casts its item back to PhrasesModelClass; anything else
-     * put in it fails on bind.
-     */
-    private ArrayList phrases;
+    private ArrayList<PhrasesModelClass> phrases;
     String fromLanguage;
     String toLanguage;
     private String selectedLanguage;
@@ -38,7 +34,7 @@ public class PhrasesDetailsAdapter extends RecyclerView.Adapter<PhrasesDetailsAd
     /**
      * At most one row is expanded at a time; -1 means none.
      */
-    private int expandedPosition = -1;
+    private int expandedPosition = RecyclerView.NO_POSITION;
     DBManager_ dbManager;
 
     public PhrasesDetailsAdapter(Context context, ArrayList<PhrasesModelClass> phrases,String fromLanguage,String toLanguage,String selectedLanguage) {
@@ -81,10 +77,7 @@ public class PhrasesDetailsAdapter extends RecyclerView.Adapter<PhrasesDetailsAd
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The card gets two listeners below; any click, expand or not, also runs the debounced
         // phrase-click handler.
-        PhrasesModelClass model = (PhrasesModelClass) phrases.get(position);
-        // Captured once so every lambda below reports the position this row was bound at; a row
-        // moved without rebinding reports its old position.
-        final int resolvedPos = position;
+        PhrasesModelClass model = phrases.get(position);
         // Language names are matched ignoring case, but the title shows the name exactly as passed
         // in. With a null language the title is left as it was, which on a recycled row may be the
         // previous row's text.
@@ -156,12 +149,12 @@ public class PhrasesDetailsAdapter extends RecyclerView.Adapter<PhrasesDetailsAd
         holder.cardView.setOnClickListener(v -> {
             int prevPos = expandedPosition;
             if (position == expandedPosition) {
-                expandedPosition = -1;
-                notifyItemChanged(resolvedPos);
+                expandedPosition = RecyclerView.NO_POSITION;
+                notifyItemChanged(position);
             } else {
-                expandedPosition = resolvedPos;
+                expandedPosition = position;
                 notifyItemChanged(prevPos);
-                notifyItemChanged(resolvedPos);
+                notifyItemChanged(position);
             }
         });
 
@@ -194,7 +187,7 @@ public class PhrasesDetailsAdapter extends RecyclerView.Adapter<PhrasesDetailsAd
             }
 
             if (clickListener != null) {
-                clickListener.onPhraseAction(resolvedPos, 4,toLanguage);
+                clickListener.onPhraseAction(position, 4,toLanguage);
             }
             // Closed after each toggle; the next toggle opens it again above.
             dbManager.close();
@@ -205,17 +198,17 @@ public class PhrasesDetailsAdapter extends RecyclerView.Adapter<PhrasesDetailsAd
         DebounceClickListener.setDebounceClickListener(holder.volumeButton, view -> {
             // Action codes go to onPhraseAction: 1 speak, 2 copy, 3 share, 4 favourite. They all
             // pass the target language.
-            if (clickListener != null) clickListener.onPhraseAction(resolvedPos, 1,toLanguage);
+            if (clickListener != null) clickListener.onPhraseAction(position, 1,toLanguage);
             return null;
         });
 
         DebounceClickListener.setDebounceClickListener(holder.copyButton, view -> {
-            if (clickListener != null) clickListener.onPhraseAction(resolvedPos, 2,toLanguage);
+            if (clickListener != null) clickListener.onPhraseAction(position, 2,toLanguage);
             return null;
         });
 
         DebounceClickListener.setDebounceClickListener(holder.shareButton, view -> {
-            if (clickListener != null) clickListener.onPhraseAction(resolvedPos, 3,toLanguage);
+            if (clickListener != null) clickListener.onPhraseAction(position, 3,toLanguage);
             return null;
         });
 
@@ -270,9 +263,6 @@ public class PhrasesDetailsAdapter extends RecyclerView.Adapter<PhrasesDetailsAd
     }
 
     public interface PhrasesDetailsItemListener {
-        /**
-         * Despite the parameter name, the adapter passes the phrase id, not a row position.
-         */
-        void onPhraseClick(int position);
+        void onPhraseClick(int phraseId);
     }
 }

@@ -19,9 +19,9 @@ public class DBManager_ {
     private SQLiteDatabase database;
     private String conversationCategory="conversation_category";
 
-    public DBManager_(Context c) {
-        context = c;
-        dbHelper = new DBHelper(c);
+    public DBManager_(Context context) {
+        this.context = context;
+        dbHelper = new DBHelper(context);
     }
 
     // Checks whether the phrase with the given _id is marked favourite
@@ -54,19 +54,19 @@ public class DBManager_ {
         if (cursor.moveToFirst()) {
             do {
                 int id = cursor.getInt(0);
-                String category_name = cursor.getString(1);
-                String category_icon = cursor.getString(2);
-                String category_name_ = cursor.getString(3);
-                String c_name_color = cursor.getString(4);
-                String c_name_size = cursor.getString(5);
-                String text_color_light_theme = cursor.getString(6);
-                String text_color_dark_theme = cursor.getString(7);
-                String text_size = cursor.getString(8);
-                String c_background_theme = cursor.getString(9);
-                String background_theme = cursor.getString(10);
-                String text_reverse = cursor.getString(11);
-                String sentence_space = cursor.getString(12);
-                categoryModelClasses.add(new CategoryModelClass(id, category_name, category_icon, category_name_, c_name_color, c_name_size, text_color_light_theme, text_color_dark_theme, text_size, c_background_theme, background_theme, text_reverse, sentence_space));
+                String english = cursor.getString(1);
+                String french = cursor.getString(2);
+                String german = cursor.getString(3);
+                String hindi = cursor.getString(4);
+                String arabic = cursor.getString(5);
+                String italian = cursor.getString(6);
+                String japanese = cursor.getString(7);
+                String korean = cursor.getString(8);
+                String portuguese = cursor.getString(9);
+                String russian = cursor.getString(10);
+                String spanish = cursor.getString(11);
+                String urdu = cursor.getString(12);
+                categoryModelClasses.add(new CategoryModelClass(id, english, french, german, hindi, arabic, italian, japanese, korean, portuguese, russian, spanish, urdu));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -83,26 +83,26 @@ public class DBManager_ {
             do {
                 int _id = cursor.getInt(0);
                 int c_id = cursor.getInt(1);
-                String category_name = cursor.getString(2);
-                String category_name_ = cursor.getString(3);
-                String category_color = cursor.getString(4);
-                String category_text_size = cursor.getString(5);
+                String english = cursor.getString(2);
+                String french = cursor.getString(3);
+                String german = cursor.getString(4);
+                String hindi = cursor.getString(5);
 
-                String background_theme_enable = cursor.getString(6);
-                String background_theme_name = cursor.getString(7);
-                String background_theme = cursor.getString(8);
+                String arabic = cursor.getString(6);
+                String italian = cursor.getString(7);
+                String japanese = cursor.getString(8);
 
-                String name_language_english = cursor.getString(9);
-                String name_language_urdu = cursor.getString(10);
+                String korean = cursor.getString(9);
+                String portuguese = cursor.getString(10);
 
-                String texts = cursor.getString(11);
-                String texts_color = cursor.getString(12);
-                String texts_sin = cursor.getString(13);
+                String russian = cursor.getString(11);
+                String spanish = cursor.getString(12);
+                String urdu = cursor.getString(13);
                 // Column 14 is read as an int, and markFavourite and unmarkFavourite store 1 or 0
                 // there.
                 int isFavourite = cursor.getInt(14);
 
-                phraseModelClasses.add(new PhrasesModelClass(_id, c_id, category_name, category_name_, category_color, category_text_size, background_theme_enable, background_theme_name, background_theme, name_language_english, name_language_urdu, texts, texts_color, texts_sin, isFavourite));
+                phraseModelClasses.add(new PhrasesModelClass(_id, c_id, english, french, german, hindi, arabic, italian, japanese, korean, portuguese, russian, spanish, urdu, isFavourite));
             } while (cursor.moveToNext());
         }
         cursor.close();

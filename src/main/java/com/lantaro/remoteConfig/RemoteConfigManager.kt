@@ -73,8 +73,8 @@ class RemoteConfigManager(private val context: Context) {
     /**
      * The flag is set before the callback so the timeout check sees a finished fetch.
      */
-    private fun onFetchComplete(fetchSuccess: Ref.BooleanRef, onCompleted: (Boolean) -> Unit, it: Task<*>) {
-        if (it.isSuccessful) {
+    private fun onFetchComplete(fetchSuccess: Ref.BooleanRef, onCompleted: (Boolean) -> Unit, task: Task<*>) {
+        if (task.isSuccessful) {
             Log.d("CheckRemoteConfigSuccessFail", "Success")
 
             fetchSuccess.element = true

@@ -53,7 +53,7 @@ class TranslationDatabaseViewModel(application: Application) :
 
                 }
             }catch (e: Exception) {
-                _error.value = context.getStringFromResource(com.lantaro.pronounce.accurate.R.string.translation_failed)
+                _error.value = context.getStringFromResource(R.string.translation_failed)
             }
         }
     }
@@ -66,7 +66,7 @@ class TranslationDatabaseViewModel(application: Application) :
                 // An empty result is posted too, so observers drop rows that are gone.
                 _translations.postValue(allData)
             }catch (e: Exception) {
-                _error.value = context.getStringFromResource(com.lantaro.pronounce.accurate.R.string.translation_failed)
+                _error.value = context.getStringFromResource(R.string.translation_failed)
             }finally {
                 _loading.value = false
             }
@@ -79,7 +79,7 @@ class TranslationDatabaseViewModel(application: Application) :
                 // either way.
                 database?.insertTranslation(data)
             }catch (e: Exception) {
-                _error.value = context.getStringFromResource(com.lantaro.pronounce.accurate.R.string.translation_failed)
+                _error.value = context.getStringFromResource(R.string.translation_failed)
             }
         }
     }
