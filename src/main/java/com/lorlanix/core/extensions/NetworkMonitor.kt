@@ -66,9 +66,8 @@ class NetworkMonitor(val context: Context, private val lifecycleOwner: Lifecycle
         }
     }
     private fun showWarningDialogOnUi() {
-        val activity = context as Activity
         CustomAlertDialog.show(
-            activity,
+            context,
             title = context.getString(R.string.a),
             message = context.getString(R.string.b),
             bgColor = R.color.d,
@@ -101,7 +100,7 @@ class NetworkMonitor(val context: Context, private val lifecycleOwner: Lifecycle
             isCancelable = true,
             showNegative = false,
             lifecycleOwner = lifecycleOwner,
-            onPositiveClick = { onSecondWarningRetryClicked() }
+            onPositiveClick = { onWarningRetryClickedOnMain() }
         )
     }
 
@@ -115,7 +114,7 @@ class NetworkMonitor(val context: Context, private val lifecycleOwner: Lifecycle
             }
         }
     }
-    private fun onSecondWarningRetryClicked() {
+    private fun onWarningRetryClickedOnMain() {
         lifecycleOwner.lifecycleScope.launch {
             if (!isInternetAvailable()) {
                 checkInternet()
@@ -156,7 +155,7 @@ class NetworkMonitor(val context: Context, private val lifecycleOwner: Lifecycle
             val responseCode = connection.responseCode
             connection.disconnect()
 
-            responseCode == 204
+            responseCode == HttpURLConnection.HTTP_NO_CONTENT
         } catch (e: Exception) {
             connection?.disconnect()
             false

@@ -52,17 +52,17 @@ object ShowCustomToast {
 
         val toastContainer = layout.findViewById<LinearLayout>(R.id.g)
         val tvMessage = layout.findViewById<TextView>(R.id.m)
-        val tvIcon = layout.findViewById<ImageView>(R.id.j)
+        val ivIcon = layout.findViewById<ImageView>(R.id.j)
 
         // Set message
         tvMessage.text = message
 
         // Set icon (or hide)
         if (iconRes != R.drawable.e) {
-            tvIcon.visibility = View.VISIBLE
-            tvIcon.setImageResource(iconRes)
+            ivIcon.visibility = View.VISIBLE
+            ivIcon.setImageResource(iconRes)
         } else {
-            tvIcon.visibility = View.GONE
+            ivIcon.visibility = View.GONE
         }
         // Apply text color
         tvMessage.setTextColor(ContextCompat.getColor(this, textColor))
