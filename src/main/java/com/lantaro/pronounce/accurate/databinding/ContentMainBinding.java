@@ -209,7 +209,7 @@ public final class ContentMainBinding implements ViewBinding {
     }
     // Only reached after a break. getResourceName turns the numeric ID into its package:type/name
     // form for the message.
-    String missingId2 = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

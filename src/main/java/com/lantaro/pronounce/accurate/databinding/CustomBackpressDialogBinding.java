@@ -153,7 +153,7 @@ public final class CustomBackpressDialogBinding implements ViewBinding {
           textView9);
     }
     // Builds the error text from the resource name of the first ID that was not found.
-    String missingId2 = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -78,7 +78,7 @@ public final class CustomSavedLayoutBinding implements ViewBinding {
       return new CustomSavedLayoutBinding((LinearLayout) rootView, delteBtn, savedTextView);
     }
     // Turns the failed ID into its resource name for the exception message.
-    String missingId2 = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

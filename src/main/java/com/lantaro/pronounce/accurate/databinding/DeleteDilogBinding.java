@@ -87,7 +87,7 @@ public final class DeleteDilogBinding implements ViewBinding {
       return new DeleteDilogBinding((RelativeLayout) rootView, cancelBtn, okBtn, title);
     }
     // Reports the missing view by resource name, for example package:id/title.
-    String missingId2 = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

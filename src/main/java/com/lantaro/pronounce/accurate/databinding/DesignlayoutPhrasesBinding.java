@@ -117,7 +117,7 @@ public final class DesignlayoutPhrasesBinding implements ViewBinding {
           imgViewDnext, imgViewDphases, layout1st, txtViewDcategory);
     }
     // The name of the first missing view goes into the NullPointerException message.
-    String missingId2 = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -70,19 +70,19 @@ public final class DesignlayoutPhraseslanguagesBinding implements ViewBinding {
         // id is reassigned before each check, so on failure it holds the first missing view in
         // this order.
         int id = R.id.cardview_dplangeushrases;
-        CardView cardviewDplangeushrases = (CardView) ViewBindings.findChildViewById(rootView, id);
+        CardView cardviewDplangeushrases = ViewBindings.findChildViewById(rootView, id);
         if (cardviewDplangeushrases != null) {
             id = R.id.imgView_dlangphases;
-            ImageView imgViewDlangphases = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgViewDlangphases = ViewBindings.findChildViewById(rootView, id);
             if (imgViewDlangphases != null) {
                 id = R.id.imgView_selected;
-                ImageView imgViewSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView imgViewSelected = ViewBindings.findChildViewById(rootView, id);
                 if (imgViewSelected != null) {
                     id = R.id.layout_1st;
-                    RelativeLayout layout1st = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                    RelativeLayout layout1st = ViewBindings.findChildViewById(rootView, id);
                     if (layout1st != null) {
                         id = R.id.txtView_dlangcategory;
-                        TextView txtViewDlangcategory = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView txtViewDlangcategory = ViewBindings.findChildViewById(rootView, id);
                         if (txtViewDlangcategory != null) {
                             // The root cast runs only after all five views are found. A root that
                             // is not a ConstraintLayout throws ClassCastException here.

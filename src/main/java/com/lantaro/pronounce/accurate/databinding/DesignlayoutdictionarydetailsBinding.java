@@ -65,16 +65,16 @@ public final class DesignlayoutdictionarydetailsBinding implements ViewBinding {
         // Checks run antonyms, definitions, synonyms, type. id keeps the first one that comes back
         // null.
         int id = R.id.recyclerVeiw_antonyms;
-        RecyclerView recyclerVeiwAntonyms = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView recyclerVeiwAntonyms = ViewBindings.findChildViewById(rootView, id);
         if (recyclerVeiwAntonyms != null) {
             id = R.id.recyclerVeiw_definitions;
-            RecyclerView recyclerVeiwDefinitions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerVeiwDefinitions = ViewBindings.findChildViewById(rootView, id);
             if (recyclerVeiwDefinitions != null) {
                 id = R.id.recyclerVeiw_synonyms;
-                RecyclerView recyclerVeiwSynonyms = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                RecyclerView recyclerVeiwSynonyms = ViewBindings.findChildViewById(rootView, id);
                 if (recyclerVeiwSynonyms != null) {
                     id = R.id.txtView_type;
-                    TextView txtViewType = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView txtViewType = ViewBindings.findChildViewById(rootView, id);
                     if (txtViewType != null) {
                         // The ConstraintLayout cast is reached only when all four views are
                         // present.

@@ -60,13 +60,13 @@ public final class DrawerHeaderBinding implements ViewBinding {
         // The three views are checked in order. A null result stops the chain and leaves id on the
         // missing view.
         int id = R.id.imageView4;
-        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
         if (imageView4 != null) {
             id = R.id.textView6;
-            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView6 = ViewBindings.findChildViewById(rootView, id);
             if (textView6 != null) {
                 id = R.id.textView7;
-                TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView textView7 = ViewBindings.findChildViewById(rootView, id);
                 if (textView7 != null) {
                     // The LinearLayout cast happens last and throws ClassCastException for any
                     // other root type.

@@ -64,16 +64,16 @@ public final class HomeScreenCardBinding implements ViewBinding {
         // Order is card, imageView3, textView3, textView4. On failure id names the first absent
         // one, and later ids are never checked.
         int id = R.id.card;
-        LinearLayout card = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout card = ViewBindings.findChildViewById(rootView, id);
         if (card != null) {
             id = R.id.imageView3;
-            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
             if (imageView3 != null) {
                 id = R.id.textView3;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView textView3 = ViewBindings.findChildViewById(rootView, id);
                 if (textView3 != null) {
                     id = R.id.textView4;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView textView4 = ViewBindings.findChildViewById(rootView, id);
                     if (textView4 != null) {
                         // The root is cast only after all four views are found.
                         return new HomeScreenCardBinding((LinearLayout) rootView, card, imageView3, textView3, textView4);

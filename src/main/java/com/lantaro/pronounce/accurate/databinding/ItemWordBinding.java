@@ -56,7 +56,7 @@ public final class ItemWordBinding implements ViewBinding {
         // ClassCastException before tv_word is checked.
         LinearLayout layoutsimple = (LinearLayout) rootView;
         int id = R.id.tv_word;
-        TextView tvWord = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvWord = ViewBindings.findChildViewById(rootView, id);
         if (tvWord != null) {
             return new ItemWordBinding((LinearLayout) rootView, layoutsimple, tvWord);
         }

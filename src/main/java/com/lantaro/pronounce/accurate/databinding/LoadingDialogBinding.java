@@ -61,10 +61,10 @@ public final class LoadingDialogBinding implements ViewBinding {
         LinearLayout customLoadingLayout = (LinearLayout) rootView;
         // progressBar is checked before tvLoading. id keeps whichever is missing first.
         int id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
         if (progressBar != null) {
             id = R.id.tvLoading;
-            TextView tvLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
             if (tvLoading != null) {
                 return new LoadingDialogBinding((LinearLayout) rootView, customLoadingLayout, progressBar, tvLoading);
             }
