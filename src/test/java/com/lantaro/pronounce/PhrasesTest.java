@@ -142,7 +142,7 @@ public class PhrasesTest {
 
     @Test
     public void unknownFromLanguageTitlesTheCategoryNotAvailable() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("PhrasesActivityPreferences", 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences("PhrasesActivityPreferences", Context.MODE_PRIVATE)
                 .edit().putString("from_language", "Klingon").commit();
         PhrasesActivity phrases = start(PhrasesActivity.class, new Intent());
         PhrasesDetailsActivity details = openCategory(phrases, 0);
